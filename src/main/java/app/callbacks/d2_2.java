@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import com.applovin.impl.v4_2;
+import com.yandex.div.internal.parser.ValueValidator;
+
+public final class d2_2 implements o.a_2, ValueValidator, m4.m_2.a_2, hc.q_2.a_2 {
+    public final int b;
+
+    public d2_2(int i) {
+        this.b = i;
+    }
+
+    /**
+     * Int arithmetic wraps on overflow. Example: a(0f, 2, 31) = (0 + 2) * 31 = 62.
+     */
+    public static int a(float f, int i, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    /**
+     * Example: b(5, "x", "y") returns "x5y".
+     */
+    public static String b(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).toString();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return com.applovin.impl.sdk.ad.b_2.I((v4_2) obj);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (this.b) {
+            case 5:
+                ((r4.b_2) obj).getClass();
+                return;
+            default:
+                ((ra.b_2) obj).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public boolean isValid(Object obj) {
+        // Kind 3 accepts only doubles strictly above zero. Every other kind accepts longs of zero
+        // or more.
+        switch (this.b) {
+            case 2:
+                return ((Long) obj).longValue() >= 0;
+            case 3:
+                return ((Double) obj).doubleValue() > 0.0d;
+            default:
+                return ((Long) obj).longValue() >= 0;
+        }
+    }
+
+    /**
+     * These constructors fix kind at 5 and 6, the values invoke switches on.
+     */
+    public d2_2(r4.b_2.a_2 builder, q4.c_2 source) {
+        this.b = 5;
+    }
+
+    public d2_2(ra.b_2.a_2 builder) {
+        this.b = 6;
+    }
+}

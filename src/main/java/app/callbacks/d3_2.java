@@ -1,0 +1,74 @@
+package app.callbacks;
+
+import com.fenlenia.furniture.newforminecraft.Alsskwq;
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class d3_2 implements Function0 {
+    public final int b;
+    public final Object c;
+    public final Object d;
+
+    public d3_2(int i, Object obj, Object obj2) {
+        this.b = i;
+        this.c = obj;
+        this.d = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.b) {
+            case 0:
+                q.u0_2 set = (q.j0_2) this.c;
+                m0_2 target = (m0_2) this.d;
+                Object[] objArr = set.b;
+                long[] jArr = set.a;
+                int length = jArr.length - 2;
+                // Walk the occupied slots encoded in the set's metadata groups
+                if (length >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long j = jArr[i];
+                        // 0x8080808080808080 picks the high bit of each byte. A word is skipped
+                        // only when every byte has its high bit set and its low bit clear, meaning
+                        // no slot in it is occupied.
+                        if ((((~j) << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                            // i2 is 8 for each word before the last. At i == length, (~0) >>> 31
+                            // is 1, so only 7 bytes are read.
+                            int i2 = 8 - ((~(i - length)) >>> 31);
+                            for (int i3 = 0; i3 < i2; i3++) {
+                                // A byte below 128 marks an occupied slot.
+                                if ((255 & j) < 128) {
+                                    // Slot index is word * 8 + byte. For example, word 2, byte 3
+                                    // is slot 19.
+                                    target.q(objArr[(i << 3) + i3]);
+                                }
+                                j >>= 8;
+                            }
+                            // Only the final word reads fewer than 8 bytes, so this break ends the
+                            // walk.
+                            if (i2 != 8) {
+                                break;
+                            }
+                        }
+                        if (i == length) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                MainActivity mainActivity = (MainActivity) this.c;
+                v1_2 dialogState = (v1_2) this.d;
+                if (!Alsskwq.isPremium) {
+                    dialogState.setValue(Boolean.TRUE);
+                } else {
+                    l6.j_2.b(mainActivity.getNavController(), "SkinsPlsskwq");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

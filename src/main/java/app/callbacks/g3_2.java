@@ -1,0 +1,82 @@
+package app.callbacks;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Snapshot apply observer. It records changed objects into recomposer.g and wakes a waiting frame.
+ */
+public final class g3_2 implements Function2 {
+    public final e3_2 b;
+
+    public g3_2(e3_2 recomposer) {
+        this.b = recomposer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Set<Object> set = (Set) obj;
+        s0.f_2 snapshot = (s0.f_2) obj2;
+        oh.i_2<Unit> continuation;
+        e3_2 recomposer = this.b;
+        synchronized (recomposer.b) {
+            // Changes are recorded only at Idle or above. Below that they are dropped and nobody
+            // is resumed.
+            if (((e3_2.d_2) recomposer.t.getValue()).compareTo(e3_2.d_2.Idle) >= 0) {
+                q.j0_2<Object> changes = recomposer.g;
+                // For k0.e_2, the backing scatter set's slot metadata is walked directly, using
+                // the same slot walk as the plain set loop below.
+                if (set instanceof k0.e_2) {
+                    q.u0_2 scatterSet = ((k0.e_2) set).b;
+                    Object[] objArr = scatterSet.b;
+                    long[] jArr = scatterSet.a;
+                    int length = jArr.length - 2;
+                    // Walk the occupied slots encoded in the set's metadata groups
+                    if (length >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long j = jArr[i];
+                            if ((((~j) << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                                int i2 = 8 - ((~(i - length)) >>> 31);
+                                for (int i3 = 0; i3 < i2; i3++) {
+                                    if ((255 & j) < 128) {
+                                        Object obj3 = objArr[(i << 3) + i3];
+                                        // s0.y_2 objects are recorded only when a(1) returns true.
+                                        // All other objects are always recorded.
+                                        if (!(obj3 instanceof s0.y_2) || ((s0.y_2) obj3).a(1)) {
+                                            changes.d(obj3);
+                                        }
+                                    }
+                                    j >>= 8;
+                                }
+                                if (i2 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == length) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                } else {
+                    for (Object obj4 : set) {
+                        if (!(obj4 instanceof s0.y_2) || ((s0.y_2) obj4).a(1)) {
+                            changes.d(obj4);
+                        }
+                    }
+                }
+                // The continuation is chosen under the lock but resumed after it is released.
+                continuation = recomposer.w();
+            } else {
+                continuation = null;
+            }
+        }
+        if (continuation != null) {
+            ((oh.k_2) continuation).resumeWith(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

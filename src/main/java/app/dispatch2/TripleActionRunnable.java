@@ -1,0 +1,55 @@
+package app.dispatch2;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.impl.l2_2;
+import com.applovin.sdk.AppLovinAd;
+import com.ironsource.ml;
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+
+/**
+ * Three-operand counterpart of ActionRunnable; type picks the action and the three objects are
+ * cast to that case's parameter types only when run.
+ */
+public final class TripleActionRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Unlike the other dispatch runnables here, type is the last constructor argument.
+     */
+    public TripleActionRunnable(Object first, Object second, Object third, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.type;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (action) {
+            case 0:
+                PlayerHolder playerHolder = (PlayerHolder) first;
+                androidx.media3.common.a_2 data = (androidx.media3.common.a_2) second;
+                q4.d_2 details = (q4.d_2) third;
+                androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
+                int unusedValue = m4.b0_2.a_5;
+                listener.this$0.r.E(data, details);
+                return;
+            case 1:
+                l2_2.x((AppLovinAdViewEventListener) first, (AppLovinAd) second, (AppLovinAdView) third);
+                return;
+            // Any type other than 0 or 1 takes this branch.
+            default:
+                ml.m((LevelPlayAdInfo) first, (LevelPlayAdError) second, (ml) third);
+                return;
+        }
+    }
+}

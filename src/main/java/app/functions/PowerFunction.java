@@ -1,0 +1,19 @@
+package app.functions;
+
+public final class PowerFunction implements CurveFunction {
+
+    public final double exponent;
+
+    public PowerFunction(double exponent) {
+        this.exponent = exponent;
+    }
+
+    @Override
+    public final double evaluate(double f) {
+        // Negative input becomes 0, so a fractional exponent never gives NaN.
+        if (f < 0.0d) {
+            f = 0.0d;
+        }
+        return Math.pow(f, this.exponent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.gfx;
+
+import functions.UnaryFunction;
+
+import java.util.function.DoubleUnaryOperator;
+
+/** DoubleUnaryOperator adapter for a one-argument function. */
+public final class DoubleFunctionAdapterTwo implements DoubleUnaryOperator {
+    public final UnaryFunction f;
+    public DoubleFunctionAdapterTwo(UnaryFunction f) { this.f = f; }
+    /**
+     * Input is boxed to Double; a non-Number result throws ClassCastException, null throws
+     * NullPointerException.
+     */
+    @Override public final double applyAsDouble(double v) { return ((Number)f.invoke(Double.valueOf(v))).doubleValue(); }
+}

@@ -1,0 +1,11 @@
+package app.gfx;
+
+import android.graphics.HardwareRenderer;
+
+/** Leaf: HardwareRenderer construction. */
+public final class HardwareRendererFactory {
+    /**
+     * Each call makes a new renderer; the caller owns it.
+     */
+    public static HardwareRenderer createHardwareRenderer() { return new HardwareRenderer(); }
+}

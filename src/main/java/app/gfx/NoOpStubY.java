@@ -1,0 +1,13 @@
+package app.gfx;
+
+/**
+ * Holds only a method that does nothing when called.
+ */
+public final class NoOpStubY {
+    /**
+     * Has no effect and no side effects.
+     */
+    public static void noOp() {
+        // Intentionally no-op.
+    }
+}

@@ -1,0 +1,11 @@
+package app.gfx;
+
+import android.graphics.RenderNode;
+
+/** Leaf factory for graphics-layer render nodes. */
+public final class RenderNodeFactory {
+    /**
+     * Each call makes a new node; the name only labels it.
+     */
+    public static RenderNode createGraphicsLayer() { return new RenderNode("graphicsLayer"); }
+}

@@ -1,0 +1,11 @@
+package app.gfx;
+
+import android.graphics.RenderNode;
+
+/** Leaf: RenderNode.setRotationY(0) reset. */
+public final class RenderNodeRotationYHelper {
+    /**
+     * Clears rotation about the Y axis only; other transforms are untouched.
+     */
+    public static void resetRotationY(RenderNode n) { n.setRotationY(0f); }
+}

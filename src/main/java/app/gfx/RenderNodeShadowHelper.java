@@ -1,0 +1,11 @@
+package app.gfx;
+
+import android.graphics.RenderNode;
+
+/** Leaf: RenderNode.setAmbientShadowColor setter. */
+public final class RenderNodeShadowHelper {
+    /**
+     * The color int is handed to the node unchanged.
+     */
+    public static void setAmbientShadowColor(RenderNode n, int c) { n.setAmbientShadowColor(c); }
+}

@@ -1,0 +1,11 @@
+package app.json;
+
+public final class DefaultValueSupplier implements functions.Function0 {
+    /**
+     * Returns the same default instance on every call and allocates nothing.
+     */
+    @Override
+    public final Object invoke() {
+        return DefaultValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.subscription;
+
+import app.ui2.AppUtils;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind selects the action and thus the payload type: MainActivity for 0, n8.a_2 for any other
+ * value.
+ */
+public final class ActionTask2 implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public ActionTask2(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int k = kind;
+        Object p = payload;
+        switch (k) {
+            case 0: {
+                AppUtils.openStoreListing((MainActivity) p);
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                // A payload of the wrong type throws ClassCastException here.
+                n8.a_2 it = (n8.a_2) p;
+                gi.d_2 defaultInstance = gi.d_2.n;
+                return gi.d_2.b_2.a(it.f);
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.subscription
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelCollectionslsskwq
+
+class CollectionGridContent(
+    val act: MainActivity,
+    val collections: MutableState<ArrayList<ModelCollectionslsskwq>>
+) : Function1<LazyGridScope, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        graphicsLayerBlock: LazyGridScope
+    ) {
+        // The grid holds one header item, one item per collection, then one footer item.
+        val keyLambda = CollectionKeyLambda(0)
+        val from: CollectionHeaderItem = CollectionHeaderItem(act)
+        graphicsLayerBlock.item(
+            span = keyLambda,
+            content = composableLambdaInstance(
+                -1838128992,
+                true,
+                from
+            ) as @Composable LazyGridItemScope.() -> Unit
+        )
+
+        // The list and its size are read once per call. Items come from this snapshot, so content
+        // type and item content see the same list as the count.
+        val mods = collections.value
+        val size = mods.size
+        val contentType = ListContentType(NullContentType, mods)
+        val itemContent = MoreItemContent(mods, act)
+        graphicsLayerBlock.items(
+            count = size,
+            contentType = contentType,
+            itemContent = composableLambdaInstance(
+                699646206,
+                true,
+                itemContent
+            ) as @Composable LazyGridItemScope.(Int) -> Unit
+        )
+
+        val footerKey = CollectionFooterKey()
+        val footerItem = CollectionFooterItem(act)
+        graphicsLayerBlock.item(
+            span = footerKey,
+            content = composableLambdaInstance(
+                -607260791,
+                true,
+                footerItem
+            ) as @Composable LazyGridItemScope.() -> Unit
+        )
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.subscription;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only kind 1 builds a new gi.y_2, a fresh one on each call; every other kind returns Unit.
+ */
+public final class DefaultUnitOrNewYAction implements Function0 {
+    public final int kind;
+
+    public DefaultUnitOrNewYAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                return new gi.y_2();
+            }
+            default: {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

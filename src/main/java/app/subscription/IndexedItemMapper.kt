@@ -1,0 +1,16 @@
+package app.subscription
+
+import java.util.ArrayList
+
+class IndexedItemMapper(
+    private val mapper: (item: Any?) -> Any?,
+    private val items: ArrayList<*>
+): Function1<Number, Any?> {
+    /**
+     * The index must lie within items. An out-of-range index throws from the list lookup.
+     */
+    override fun invoke(indexAny: Number): Any? {
+        val index = indexAny.toInt()
+        return mapper(items[index])
+    }
+}

@@ -1,0 +1,15 @@
+package app.subscription
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+// Makes a grid item span the whole line.
+class ItemSpacingLambda : (LazyGridItemSpanScope) -> GridItemSpan
+{
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan
+    {
+        // maxLineSpan is the column count of the line, for example 3 in a three-column grid, so
+        // the item fills its row alone.
+        return GridItemSpan(p1.maxLineSpan)
+    }
+}

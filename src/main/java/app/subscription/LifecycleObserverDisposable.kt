@@ -1,0 +1,17 @@
+package app.subscription
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+
+class LifecycleObserverDisposable(
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: ModelListLifecycleObserver
+): DisposableEffectResult {
+    /**
+     * Compose calls this when the effect leaves composition or its key changes. That stops the
+     * observer from receiving events afterwards.
+     */
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer = observer)
+    }
+}

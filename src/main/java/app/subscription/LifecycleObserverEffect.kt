@@ -1,0 +1,17 @@
+package app.subscription
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+import com.fenlenia.furniture.newforminecraft.MainActivity
+
+class LifecycleObserverEffect(private val lifecycleOwner: LifecycleOwner,
+                              private val activity: MainActivity) : Function1<DisposableEffectScope,DisposableEffectResult> {
+
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = Onboarding2PageLifecycleObserver(activity)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        return OnboardingObserverRemover(lifecycleOwner, observer)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.subscription
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+import com.fenlenia.furniture.newforminecraft.MainActivity
+
+class LifecycleObserverEffect5(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : Function1<DisposableEffectScope, DisposableEffectResult> {
+override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+            val lifecycleObserver = HelpPageObserverHolder(activity)
+            lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+            // Compose calls this result's dispose when the effect leaves composition. It gets the
+            // same owner and observer added above, so both can be paired for removal.
+            return ObserverRemover(
+                lifecycleOwner = lifecycleOwner,
+                observer = lifecycleObserver
+            )
+        }// End DisposableEffect method
+}

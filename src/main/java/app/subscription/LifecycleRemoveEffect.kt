@@ -1,0 +1,17 @@
+package app.subscription
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+
+class LifecycleRemoveEffect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: ModelPreviewLifecycleObserver
+): DisposableEffectResult {
+    /**
+     * Pairs with addObserver in ModelPreviewScreen. Without it, the observer would keep getting
+     * lifecycle events after the screen is gone.
+     */
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer = observer)
+    }
+}

@@ -1,0 +1,43 @@
+package app.subscription;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * On ON_CREATE, reports the LoadPage analytics event and then requests the page. Other events are
+ * ignored.
+ */
+public final class LoadPageLifecycleObserver implements LifecycleEventObserver {
+    public final MainActivity activity;
+    public final androidx.compose.runtime.t0_2 state;
+    public final MutableState dialogState;
+
+    public LoadPageLifecycleObserver(MainActivity activity, androidx.compose.runtime.t0_2 state, MutableState isLoading) {
+        this.activity = activity;
+        this.state = state;
+        // The isLoading argument is stored as dialogState.
+        this.dialogState = isLoading;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (event) {
+            case ON_CREATE: {
+                activity.initMetrica();
+                try {
+                    AppMetrica.reportEvent("LoadPage");
+                } catch (Exception ignored) { }
+                // Runs after the report, whether or not reporting threw. Each ON_CREATE sends a
+                // new StateSetterLambda holding both states.
+                LoadPageKt.requestPage(activity, new StateSetterLambda(state, dialogState));
+            }
+            default:
+        }
+    }
+}

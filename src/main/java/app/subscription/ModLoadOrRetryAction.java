@@ -1,0 +1,44 @@
+package app.subscription;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 clears the loading flag, then opens the ModLoadPlsskwq route and shows an ad. Other kinds
+ * forward to m6.n_2.
+ */
+public final class ModLoadOrRetryAction implements Function0 {
+    public final int kind;
+    public final Object source;
+    public final Object state;
+
+    public ModLoadOrRetryAction(int kind, final Object source, final Object state) {
+        this.kind = kind;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) source;
+                MutableState isLoading = (MutableState) state;
+                // The flag is cleared before the route change and the ad, so the indicator is off
+                // by then.
+                isLoading.setValue(false);
+                l6.j_2.b(activity.getNavController(), "ModLoadPlsskwq");
+                activity.showAd();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((m6.n_2) source).e((l6.h_2) state, false);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

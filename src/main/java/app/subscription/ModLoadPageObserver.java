@@ -1,0 +1,51 @@
+package app.subscription;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.callbacks.IndexCallback;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * Starts the model's background thread once the page's lifecycle is created, passing loadingState
+ * and errorState on through IndexCallback.
+ */
+public final class ModLoadPageObserver implements LifecycleEventObserver {
+    public final MainActivity activity;
+    public final ModelModlsskwq model;
+    public final androidx.compose.runtime.t0_2 loadingState;
+    public final MutableState errorState;
+
+    public ModLoadPageObserver(MainActivity activity, ModelModlsskwq model, androidx.compose.runtime.t0_2 loadingState, MutableState errorState) {
+        this.activity = activity;
+        this.model = model;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        // Other events are ignored, so each created lifecycle starts exactly one thread.
+        if (event == Lifecycle.Event.ON_CREATE) {
+            
+            activity.initMetrica();
+            try { AppMetrica.reportEvent("ModLoadPage"); } catch (Exception e) { }
+            
+            IndexCallback callback = new IndexCallback(loadingState, errorState);
+            Looper mainLooper = Looper.getMainLooper();
+            Integer zero = 0;
+            // The 0 call happens before start, so it always precedes anything the thread reports
+            // through the same callback.
+            callback.invoke(zero);
+            new Thread(new com.applovin.impl.mediation.f0_2(activity, model, mainLooper, callback, 1)).start();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.subscription;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import java.util.regex.Pattern;
+
+/**
+ * Kind 0 takes a MainActivity and returns Unit; any other kind takes n8.a_2 and returns a media
+ * type or null.
+ */
+public final class RequestHeaderTask implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public RequestHeaderTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int k = kind;
+        Object p = payload;
+        switch (k) {
+            case 0: {
+                l6.j_2.b(((MainActivity) p).getNavController(), "MorePlsskwq");
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                n8.a_2 response = (n8.a_2) p;
+                String contentType = response.f.b("Content-Type");
+                gi.w mediaType;
+                // A missing Content-Type header yields null instead of an exception.
+                if (contentType != null) {
+                    Pattern pattern = gi.w.d;
+                    mediaType = gi.w.a_2.b(contentType);
+                } else {
+                    mediaType = null;
+                }
+                return mediaType;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.subscription;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders CollectionModsScreen for the activity; changed must be a non-null Integer, but only the
+ * flag 1 is passed on.
+ */
+public final class SecondaryScreenContent implements Function2 {
+    public final MainActivity activity;
+
+    public SecondaryScreenContent(MainActivity activity, int unused) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer it = (Composer) obj;
+        ((Integer) changed).getClass();
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+        CollectionModsScreen.show(activity, it, mask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.subscription
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
+
+/** state setter */
+fun MutableState<Int>.updateState(value: Int) {
+    this.value = value
+}
+
+/** Ref.ObjectRef setter */
+fun <T> ObjectRef_updateElement(ref: Ref.ObjectRef<T>, value: T) {
+    ref.element = value
+}
+
+/** Looks up the group at the given index */
+fun GroupLookupLambda(groups: lh.h_2.b, index: Int) = groups.c(index)
+
+/** Formats a map entry, writing "(this Map)" where the key or value is the map itself */
+fun MapTransformToString(map: Map<*, *>, p: Map.Entry<Any?, Any?>): String {
+    val key = p.key
+    val value = p.value
+    // Identity checks keep a map that contains itself from recursing. A key that is the map with
+    // value 1 gives "(this Map)=1".
+    return "${if (key === map) "(this Map)" else key}=${if (value !== map) value else "(this Map)"}"
+}

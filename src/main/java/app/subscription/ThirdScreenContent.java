@@ -1,0 +1,29 @@
+package app.subscription;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders LoadingScreen for the activity; changed must be a non-null Integer, but only the flag 1
+ * is passed.
+ */
+public final class ThirdScreenContent implements Function2 {
+    public final MainActivity activity;
+
+    public ThirdScreenContent(MainActivity activity, int unused) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer it = (Composer) obj;
+        ((Integer) changed).getClass();
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+        LoadingScreenKt.LoadingScreen(activity, it, mask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

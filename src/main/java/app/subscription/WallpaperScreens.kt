@@ -1,0 +1,78 @@
+package app.subscription
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import com.fenlenia.furniture.newforminecraft.R
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwqlsskwq
+
+/** Wallpaper preview with a download button */
+@Composable
+fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwqlsskwq) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AssetImage(
+            "file:///android_asset/${wallaper.pathPrev}",
+            Modifier
+                .fillMaxSize()
+                .aspectRatio(0.625f)
+                .clip(RoundedCornerShape(20))
+        )
+        Spacer_20(5.dp)
+        GlassButton(stringResource(id = R.string.lsskwqbtn_download), onClick = {
+            val path = KontentCashe.providePathBackgroundS(wallaper.pathPrev)
+            activity?.let {
+                // Generation runs only when an activity is present. With a null activity the
+                // button computes the path pair and nothing else.
+                KontentCashe.generateAndCacheImage(wallaper.pathPrev, path.first, path.second, it.applicationContext)
+            }
+        })
+    }
+}
+
+/** Two-column grid of wallpapers, observing the page lifecycle */
+@Composable
+fun WallpapersScreen(activity: MainActivity?) {
+    val wallpapersState = rememberSaveable { mutableStateOf(0) }
+    PageHeader()
+    Column(modifier = Modifier.fillMaxSize()) {
+        // weight(1f) gives the grid the height left over, so BottomPanel below it stays on screen
+        // however many wallpapers there are.
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.fillMaxWidth().weight(1f),
+            contentPadding = PaddingValues(horizontal = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(15.dp),
+            horizontalArrangement = Arrangement.spacedBy(20.dp)
+        ) {
+            items(KontentCashe.toksPackWall) { wallaper ->
+                WallpaperItem(activity, wallaper)
+            }
+        }
+        BottomPanel(activity)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on lifecycleOwner, so a new owner disposes the old observer before a fresh one is
+    // added. onDispose removes it, so it never outlives the screen.
+    DisposableEffect(lifecycleOwner) {
+        val observer = WallpaperPageLifecycleObserver(activity)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}

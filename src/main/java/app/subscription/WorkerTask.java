@@ -1,0 +1,34 @@
+package app.subscription;
+
+import androidx.work.Worker;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WorkerTask implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public WorkerTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 runs the wrapped Function0 and drops its result, always returning Unit; other
+        // kinds expect a Worker payload.
+        switch (kind) {
+            case 0: {
+                Object p = payload;
+                Function0 task;
+                task = (Function0) p;
+                task.invoke();
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                Worker worker = (Worker) payload;
+                return Worker.b(worker);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tasks2;
+
+import base.Unit;
+import functions.Function0;
+import com.fenlenia.furniture.newforminecraft.MainActivity;
+import serializers.KSerializer;
+
+/**
+ * caseIndex picks one of two unrelated bodies. source must have the type that case casts to, or
+ * invoke throws ClassCastException.
+ */
+public final class ChildSerializersProvider implements Function0 {
+    public final Object source;
+    public final int caseIndex;
+
+    public ChildSerializersProvider(Object source, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) this.source;
+                GeneratedSerializer stub = descriptor.generatedSerializer;
+                KSerializer[] result = stub != null ? stub.childSerializers() : null;
+                // Never returns null. A missing serializer or a null result gives
+                // SerializerArrays.EMPTY.
+                return result != null ? result : SerializerArrays.EMPTY;
+            }
+            default:
+                MainActivity context = (MainActivity) this.source;
+                context.getNavController().a("MainPlsskwq", new navigation.NavigationOptions(1));
+                context.showAd();
+                return Unit.INSTANCE;
+        }
+    }
+}

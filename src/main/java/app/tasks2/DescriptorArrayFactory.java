@@ -1,0 +1,33 @@
+package app.tasks2;
+
+import descriptors.DescriptorBuilders;
+import app.ui.SerialDescriptor;
+import descriptors.StructureKind;
+import functions.Function0;
+
+public final class DescriptorArrayFactory implements Function0 {
+  public final int count;
+  public final String prefix;
+  public final EnumDescriptor enumInfo;
+
+  public DescriptorArrayFactory(int count, String prefix, EnumDescriptor enumInfo) {
+    this.count = count;
+    this.prefix = prefix;
+    this.enumInfo = enumInfo;
+  }
+
+  /**
+   * Builds count object-kind descriptors named prefix.element, so prefix Color with element Red
+   * gives Color.Red. count must not exceed the length of elementNames.
+   */
+  @Override
+  public final Object invoke() {
+    int size = count;
+    SerialDescriptor[] descriptors = new SerialDescriptor[size];
+    for (int i = 0; i < size; i++) {
+      String name = enumInfo.elementNames[i];
+      descriptors[i] = DescriptorBuilders.buildSerialDescriptor(prefix + '.' + name, StructureKind.ObjectKind.INSTANCE, new SerialDescriptor[0]);
+    }
+    return descriptors;
+  }
+}

@@ -1,0 +1,91 @@
+package app.tasks2;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+import base.LazyValue;
+import base.Unit;
+import common.DescriptorHashing;
+import app.ui.SerialDescriptor;
+import functions.Function0;
+import workmanager.Schedulers;
+import workmanager.WorkContinuationImpl;
+import workmanager.WorkManagerImpl;
+import workutils.ContinuationProcessor;
+import workutils.EnqueueLimits;
+
+/**
+ * caseIndex 0 hashes a descriptor together with its type parameter descriptors. Any other value
+ * enqueues a WorkContinuationImpl.
+ */
+public final class WorkContinuationEnqueuer implements Function0 {
+    public final Object source;
+    public final int caseIndex;
+
+    public WorkContinuationEnqueuer(Object source, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object source = this.source;
+        switch (this.caseIndex) {
+            case 0: {
+                final GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) source;
+                // Reading the lazy value computes the type parameter descriptors on first use.
+                SerialDescriptor[] result = (SerialDescriptor[]) ((LazyValue) descriptor.typeParameterDescriptors).getValue();
+                return DescriptorHashing.hashCodeImpl(descriptor, result);
+            }
+            default: {
+                WorkContinuationImpl continuation = (WorkContinuationImpl) source;
+                WorkManagerImpl workManager = continuation.workManager;
+
+                // A continuation has a cycle when one of its own ids is also a prerequisite.
+                HashSet visited = new HashSet<>();
+                visited.addAll(continuation.ids);
+                HashSet prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
+                Iterator iterator = visited.iterator();
+                boolean hasCycles;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        visited.removeAll(continuation.ids);
+                        hasCycles = false;
+                        break;
+                    }
+                    if (prerequisites.contains((String) iterator.next())) {
+                        hasCycles = true;
+                        break;
+                    }
+                }
+                // Checked before the transaction opens, so a cyclic continuation writes nothing.
+                if (hasCycles) {
+                    throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
+                }
+
+                WorkDatabase database = workManager.database;
+                androidx.work.a_2 configuration = workManager.configuration;
+                // The limit check and processing share one transaction. An exception from either
+                // skips setTransactionSuccessful, so endTransaction rolls back both.
+                database.beginTransaction();
+                boolean shouldSchedule;
+                try {
+                    EnqueueLimits.checkLimits(database, configuration, continuation);
+                    shouldSchedule = ContinuationProcessor.processContinuation(continuation);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+
+                // Scheduling runs only after the transaction has ended. It is skipped when
+                // processContinuation returns false.
+                if (shouldSchedule) {
+                    Schedulers.schedule(configuration, workManager.database, workManager.schedulers);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.typography;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.n4_2;
+
+/**
+ * Text styling read from a text appearance style. font and fontResolved are mutable caches shared
+ * by the synchronous and asynchronous load paths.
+ */
+public final class TextAppearance {
+  private static final String TAG = "TextAppearance";
+
+  public float textSize;
+  @Nullable public final ColorStateList textColor;
+  public final int textStyle;
+  public final int typefaceIndex;
+  public final int fontResourceId;
+  @Nullable public final String fontFamilyName;
+  public boolean fontResolved = false;
+  @Nullable public final ColorStateList shadowColor;
+  public final float shadowDx;
+  public final float shadowDy;
+  public final float shadowRadius;
+  public final boolean hasLetterSpacing;
+  public final float letterSpacing;
+
+  public Typeface font;
+
+  /**
+   * Attributes are read by index into the styleable arrays, so every index must keep matching that
+   * array's order.
+   */
+  public TextAppearance(@NonNull Context context, int id) {
+    TypedArray a = context.obtainStyledAttributes(id, res.Styleable.TEXT_APPEARANCE);
+    textSize = a.getDimension(0, 0);
+
+    textColor =
+            ThemeAttributeResolver.getColorStateList(context, a, 3);
+
+    ThemeAttributeResolver.getColorStateList(context, a, 4);
+    ThemeAttributeResolver.getColorStateList(context, a, 5);
+
+    textStyle = a.getInt(2, 0);
+    // Defaults to 1, which ensureTypeface maps to SANS_SERIF.
+    typefaceIndex = a.getInt(1, 1);
+
+    // Fall back to the other font attribute when the preferred one is unset.
+    int difIdx = 12;
+    if (!a.hasValue(difIdx)) {
+      difIdx = 10;
+    }
+    // The id and the family name come from the same attribute. The id is 0 when the attribute
+    // holds a plain string.
+    fontResourceId = a.getResourceId(difIdx, 0);
+    fontFamilyName = a.getString(difIdx);
+    // Value is read but not used.
+    a.getBoolean(14, false);
+
+    shadowColor =
+            ThemeAttributeResolver.getColorStateList(context, a, 6);
+
+    shadowDx = a.getFloat(7, 0);
+    shadowDy = a.getFloat(8, 0);
+    shadowRadius = a.getFloat(9, 0);
+    // Recycled before the second obtainStyledAttributes. Nothing may read a after this.
+    a.recycle();
+
+    TypedArray attr = context.obtainStyledAttributes(id, res.Styleable.LETTER_SPACING);
+    // hasValue keeps an explicit 0 apart from unset, so an unset value leaves the paint's letter
+    // spacing untouched.
+    hasLetterSpacing = attr.hasValue(0);
+    letterSpacing = attr.getFloat(0, 0);
+    attr.recycle();
+  }
+
+  /**
+   * Fills font only when it is still null. The family name is tried first, then typefaceIndex (1
+   * sans, 2 serif, 3 monospace, otherwise default), each with textStyle applied.
+   */
+  public final void ensureTypeface() {
+    final Typeface origFont = font;
+    final int style = textStyle;
+
+    if (origFont == null) {
+      if (fontFamilyName != null) {
+        font = Typeface.create(fontFamilyName, style);
+      }
+    }
+
+    if (font == null) {
+      int typefaceIndex = this.typefaceIndex;
+      switch (typefaceIndex) {
+        case 1:
+          font = Typeface.SANS_SERIF;
+          break;
+        case 2:
+          font = Typeface.SERIF;
+          break;
+        case 3:
+          font = Typeface.MONOSPACE;
+          break;
+        default:
+          font = Typeface.DEFAULT;
+          break;
+      }
+      font = Typeface.create(font, style);
+    }
+  }
+
+  /**
+   * After the first call the cached font is returned, even when the resource load failed, because
+   * fontResolved stays true.
+   */
+  @NonNull
+  public final Typeface loadFont(@NonNull Context context) {
+    if (fontResolved) {
+      return font;
+    }
+
+    // A restricted context skips the resource load and gets the fallback from ensureTypeface.
+    if (!context.isRestricted()) {
+      try {
+        Typeface typeface = fonts.FontLoader.getFont(fontResourceId, context);
+        font = typeface;
+        if (font != null) {
+          font = Typeface.create(typeface, textStyle);
+        }
+      } catch (UnsupportedOperationException | Resources.NotFoundException e) {
+        // Ignored; the default typeface is used below.
+      } catch (Exception e) {
+        Log.d(TAG, "Error loading font " + fontFamilyName, e);
+      }
+    }
+
+    // Runs after a successful load too. It only changes font when font is still null.
+    ensureTypeface();
+
+    fontResolved = true;
+    return font;
+  }
+
+  public final void fetchFontAsync(@NonNull Context context, @NonNull n4_2 callback) {
+    if (isFontResourceAvailable(context)) {
+      loadFont(context);
+    } else {
+      ensureTypeface();
+    }
+
+    int fontResourceId = this.fontResourceId;
+    // Without a font resource nothing can be fetched, so the fallback from ensureTypeface is
+    // final.
+    if (fontResourceId == 0) {
+      fontResolved = true;
+    }
+
+    if (fontResolved) {
+      callback.I(font, true);
+      return;
+    }
+
+    try {
+      fonts.FontLoader.FontLoaderCallback loaderCallback =
+              new fonts.FontLoader.FontLoaderCallback() {
+                @Override
+                public final void onFontRetrievalFailed(int i) {
+                  fontResolved = true;
+                  callback.H(i);
+                }
+
+                @Override
+                public final void onFontRetrieved(@NonNull Typeface loaded) {
+                  font = Typeface.create(loaded, textStyle);
+                  fontResolved = true;
+                  callback.I(
+                          font,
+                          /* fontResolvedSynchronously = */ false);
+                }
+              };
+      // A restricted context fails through the loader callback, so it reaches H in the same way as
+      // a loader failure.
+      if (context.isRestricted()) {
+        loaderCallback.callbackFailAsync(-4);
+        return;
+      }
+      fonts.FontLoader.loadFont(context, fontResourceId, new TypedValue(), 0, loaderCallback, false, false);
+    } catch (Resources.NotFoundException e) {
+      fontResolved = true;
+      callback.H(1);
+    } catch (Exception e) {
+      Log.d(TAG, "Error loading font " + fontFamilyName, e);
+      fontResolved = true;
+      callback.H(-3);
+    }
+  }
+
+  /**
+   * Returns whether the font resource is available to be loaded.
+   *
+   * @param context The Context to use for loading the font resource.
+   */
+  public final boolean isFontResourceAvailable(Context context) {
+    if (fontResourceId == 0) {
+      return false;
+    }
+    if (context.isRestricted()) {
+      return false;
+    }
+    // Called with a null callback. A non-null result is what lets callers load synchronously
+    // instead of fetching.
+    Typeface typeface =
+        fonts.FontLoader.loadFont(
+            context, fontResourceId, new TypedValue(), Typeface.NORMAL, null, false, true);
+    return typeface != null;
+  }
+
+  /**
+   * Applies the font properties associated with this {@link TextAppearance} to the given {@link
+   * TextPaint}.
+   *
+   * @param context The Context this is running in.
+   * @param tp The paint to apply font properties to.
+   * @param callback The callback to receive the resulting {@link Typeface}.
+   */
+  public final void applyDrawState(
+      @NonNull Context context, @NonNull TextPaint tp, @NonNull n4_2 callback) {
+    applyMeasureState(context, tp, callback);
+    ColorStateList textColor = this.textColor;
+    // Without a text color the paint is set to black. A state with no match uses the list's
+    // default color.
+    tp.setColor(
+        textColor != null
+            ? textColor.getColorForState(tp.drawableState, textColor.getDefaultColor())
+            : Color.BLACK);
+
+    final float shadowRadius = this.shadowRadius;
+    final float shadowDx = this.shadowDx;
+    final float shadowDy = this.shadowDy;
+    ColorStateList shadowColor = this.shadowColor;
+    // Without a shadow color the layer is transparent, so the radius and offsets have no visible
+    // effect.
+    tp.setShadowLayer(
+        shadowRadius,
+        shadowDx,
+        shadowDy,
+        shadowColor != null
+            ? shadowColor.getColorForState(tp.drawableState, shadowColor.getDefaultColor())
+            : Color.TRANSPARENT);
+  }
+
+  /**
+   * Applies the {@link Typeface} properties (i.e. size, skew, etc) associated with this {@link
+   * TextAppearance} to the given {@link TextPaint}.
+   *
+   * <p>Note: {@link #applyMeasureState(Context, TextPaint, n4_2)} does not apply
+   * other characteristics (i.e. color) that do not affect layout. Use {@link
+   * #applyDrawState(Context, TextPaint, n4_2)} to update the paint before drawing
+   * to screen.
+   *
+   * @param context The Context this is running in.
+   * @param tp The paint to apply font properties to.
+   * @param callback The callback to receive the resulting {@link Typeface}.
+   */
+  public final void applyMeasureState(
+      @NonNull Context context, @NonNull TextPaint tp, @NonNull n4_2 callback) {
+    // The paint gets a usable typeface at once. A font that arrives later is applied to the same
+    // paint by TextAppearancePaintCallback.
+    if (isFontResourceAvailable(context)) {
+      applyTypefaceToPaint(context, tp, loadFont(context));
+    } else {
+      ensureTypeface();
+      applyTypefaceToPaint(context, tp, font);
+      fetchFontAsync(
+          context, new TextAppearancePaintCallback(this, context, tp, callback));
+    }
+  }
+
+  /**
+   * Order matters here: the weight-adjusted typeface replaces font before its style is compared
+   * with textStyle.
+   */
+  public final void applyTypefaceToPaint(
+      @NonNull Context context, @NonNull TextPaint tp, @NonNull Typeface font) {
+    @Nullable
+    Typeface fontCompat = FontWeightHelper.createWeightAdjustedTypeface(context.getResources().getConfiguration(), font);
+    if (fontCompat != null) {
+      font = fontCompat;
+    }
+    tp.setTypeface(font);
+    // Style bits that are requested but missing from the typeface are faked. Example: textStyle
+    // BOLD|ITALIC (3) on a bold-only typeface gives fake 2, so only skew is applied.
+    int fake = textStyle & ~font.getStyle();
+    tp.setFakeBoldText((fake & Typeface.BOLD) != 0);
+    tp.setTextSkewX((fake & Typeface.ITALIC) != 0 ? -0.25f : 0);
+    tp.setTextSize(textSize);
+    if (hasLetterSpacing) {
+      tp.setLetterSpacing(letterSpacing);
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import app.ui.i_2;
+
+import androidx.compose.foundation.lazy.layout.c0_2;
+
+import app.gfx.e1_2;
+
+import app.callbacks.d0_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind chooses what invoke computes, and receiver must have the type that branch casts it to.
+ */
+public final class SelectorFunction implements Function0 {
+    public final int kind;
+    public final Object receiver;
+
+    public SelectorFunction(Object obj, int i) {
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                i_2 target = (i_2) this.receiver;
+                return e1_2.f(target, target.k);
+            case 1:
+                ((d0_2) this.receiver).c();
+                return Unit.INSTANCE;
+            default:
+                ArrayList arrayList = ((e2.j_2) this.receiver).e;
+                Object obj = null;
+                if (arrayList.isEmpty()) {
+                    obj = null;
+                } else {
+                    // Pick the entry with the largest value
+                    Object obj2 = arrayList.get(0);
+                    float c = ((e2.n_2) obj2).a.c();
+                    // s is used as the last index to visit, so the loop covers indices 1 through s
+                    // inclusive.
+                    int s = c0_2.s(arrayList);
+                    int i = 1;
+                    if (1 <= s) {
+                        while (true) {
+                            Object obj3 = arrayList.get(i);
+                            float c2 = ((e2.n_2) obj3).a.c();
+                            // A strictly greater value is needed to replace the pick, so ties keep
+                            // the earlier entry. Float.compare ranks NaN above every number, so a
+                            // NaN entry wins.
+                            if (Float.compare(c, c2) < 0) {
+                                obj2 = obj3;
+                                c = c2;
+                            }
+                            if (i == s) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    obj = obj2;
+                }
+                e2.n_2 widest = (e2.n_2) obj;
+                // An empty list yields 0.0f rather than null.
+                return Float.valueOf(widest != null ? widest.a.c() : 0.0f);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui2
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import app.subscription.CollectionSelectorScreen
+import kotlin.jvm.functions.Function4
+import z6.e_2.a_2.a
+
+/**
+ * One class with two roles, chosen by id. With 0 it renders CollectionSelectorScreen; any other id
+ * builds a SQLiteCursor, and activity must then be an a.
+ */
+class ScreenOrCursorFactory(val activity: Any, val id: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(
+        database: Any?,
+        masterQuery: Any?,
+        editTable: Any?,
+        query: Any?
+    ): Any? {
+        when (id) {
+            0 -> {
+                // These casts throw ClassCastException if the arguments do not match the role for
+                // id.
+                val animatedContentScope = database as AnimatedContentScope
+                val route = masterQuery as NavBackStackEntry
+                val composer = editTable as Composer
+                CollectionSelectorScreen(
+                    activity as MainActivity,
+                    composer,
+                    0
+                )
+                return Unit
+            }
+
+            else -> {
+                val owner = activity as a
+                database as SQLiteDatabase
+                val driver = masterQuery as SQLiteCursorDriver
+                val table = editTable as String?
+                val sqliteQuery = query as SQLiteQuery
+                val program: h7.c_2 = i7.h_2(sqliteQuery)
+                val statement = owner.`this$0`
+                val length = statement.e.size
+                // Bind every stored argument by its type code before building the cursor
+                for (i in 1 until length) {
+                    // Codes outside 1 to 5 leave that position unbound. Codes 3 and 4 throw if the
+                    // stored value is null.
+                    when (statement.e[i]) {
+                        1 -> program.c(i, statement.f[i])
+                        2 -> program.a(i, statement.g[i])
+                        3 -> program.T(i, statement.h[i]!!)
+                        4 -> program.f(i, statement.i[i]!!)
+                        5 -> program.g(i)
+                    }
+                }
+                // All arguments are bound before the cursor is created over the same query.
+                return SQLiteCursor(driver, table, sqliteQuery)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import app.subscription.ModelListScreen
+import kotlin.jvm.functions.Function4
+
+/**
+ * Route body that always shows ModelListScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
+ */
+class ScreenRouteD(val activity: MainActivity) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        route: NavBackStackEntry,
+        composer: Composer,
+        flags: Int
+    ) {
+        ModelListScreen(
+            activity,
+            composer,
+            0
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import app.subscription.WallpaperScreen
+import kotlin.jvm.functions.Function4
+
+/**
+ * Route body that always shows WallpaperScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
+ */
+class ScreenRouteE(val activity: MainActivity) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        route: NavBackStackEntry,
+        composer: Composer,
+        flags: Int
+    ) {
+        WallpaperScreen(activity, composer, 0)
+    }
+}

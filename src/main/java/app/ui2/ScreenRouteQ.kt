@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import app.subscription.ModelPreviewScreen
+import kotlin.jvm.functions.Function4
+
+/**
+ * Route body that always shows ModelPreviewScreen; the scope, back-stack entry and flags are
+ * ignored, and 0 is passed as flags.
+ */
+class ScreenRouteQ(val activity: MainActivity) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        route: NavBackStackEntry,
+        composer: Composer,
+        flags: Int
+    ) {
+        ModelPreviewScreen(activity, composer, 0)
+    }
+}

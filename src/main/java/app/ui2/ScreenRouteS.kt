@@ -1,0 +1,28 @@
+package app.ui2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import app.subscription.HomeScreen
+import kotlin.jvm.functions.Function4
+
+/**
+ * Route body that always shows HomeScreen; the scope, back-stack entry and flags are ignored, and
+ * 0 is passed as flags.
+ */
+class ScreenRouteS(val activity: MainActivity) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        route: NavBackStackEntry,
+        composer: Composer,
+        flags: Int
+    ) {
+        HomeScreen(
+            activity,
+            composer,
+            0
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.velvovik.mediation;
+
+/**
+ * Marker interface.
+ */
+@og.d_2
+public interface MediationMarker {
+}

@@ -1,0 +1,20 @@
+package compose.savers;
+
+public final class DefaultProviderSupplier implements functions.Function0 {
+
+    public final int kind;
+
+    public DefaultProviderSupplier(final int index) {
+        this.kind = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return DefaultProviders.DEFAULT;
+            default:
+                return common.Empty.INSTANCE;
+        }
+    }
+}

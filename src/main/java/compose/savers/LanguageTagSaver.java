@@ -1,0 +1,54 @@
+package compose.savers;
+
+import coroutines.ContextElement;
+
+public final class LanguageTagSaver implements functions.Function2 {
+
+    public final int kind;
+
+    public LanguageTagSaver(final int index) {
+        this.kind = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, final Object element) {
+        switch (this.kind) {
+            case 0:
+                {
+                    final saveable.SaverScope $this$Saver = (saveable.SaverScope) obj;
+                    // Kind 0 saves a locale as its BCP 47 language tag.
+                    return ((locale.LocaleEntry) element).locale.toLanguageTag();
+                }
+            default:
+                {
+                    // Counts elements that keep thread state; a zero count keeps the element itself.
+                    final contexts.ExecutionContext.Element contextElement =
+                            (contexts.ExecutionContext.Element) element;
+                    if (contextElement instanceof ContextElement) {
+                        final Integer count;
+                        // An accumulator that is not an Integer counts as 1, so the result becomes
+                        // 2.
+                        if (obj instanceof Integer) {
+                            count = (Integer) obj;
+                        } else {
+                            count = null;
+                        }
+                        final int countValue;
+                        if (count != null) {
+                            countValue = count;
+                        } else {
+                            countValue = 1;
+                        }
+                        // A count of 0 is replaced by the element itself rather than by 1.
+                        if (countValue == 0) {
+                            obj = contextElement;
+                        } else {
+                            obj = countValue + 1;
+                        }
+                    }
+                    // Elements that are not ContextElement leave the accumulator unchanged.
+                    return obj;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package compose.savers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ListSaver implements functions.Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        List list = (List) object2;
+        // List order and size are kept, with each entry going through the entry saver. An empty
+        // list saves as empty.
+        ArrayList saved = new ArrayList<>(list.size());
+        int size = ((Collection) list).size();
+        for (int i = 0; i < size; i++) {
+            saved.add(Savers.save((Annotations.Entry) list.get(i), Savers.ENTRY_SAVER, $this$Saver));
+        }
+        return saved;
+    }
+}

@@ -1,0 +1,40 @@
+package db.tracker
+
+import constraint.SyncConstraints
+import model.SyncTable
+import tasks.TableKeys
+import watch.TableWatchers
+
+internal class TableSyncRunnable(
+    private val owner: TableSyncTracker,
+    private val key: String
+) : Runnable {
+
+    override fun run() {
+        val openTables = owner.dbManager.openTables
+        // The open-table lookup is made under the open tables' own lock, before owner.lock is
+        // taken.
+        val table = synchronized(openTables.lock) {
+            openTables.findOpenTable(key)?.single
+        }
+        val serverUpdateTable: SyncTable
+        // Skipped when the table is not open or its constraints are NONE.
+        if (table != null && SyncConstraints.NONE != table.constraints) {
+            serverUpdateTable = table
+        } else {
+            return
+        }
+        // Both maps are guarded by the owner's lock
+        synchronized(owner.lock) {
+            // A second sync for the same key replaces both map entries.
+            owner.pendingSyncTables[TableKeys.keyOf(serverUpdateTable)] = serverUpdateTable
+            val baseContext = owner.tracker
+            val db = owner.database
+            // The watcher starts while owner.lock is held, so both maps change together.
+            val serverUpdateSync = TableWatchers.start(
+                baseContext, serverUpdateTable, db.executor(), owner)
+            owner.pendingSyncs[TableKeys.keyOf(serverUpdateTable)] = serverUpdateSync
+        }
+    }
+
+}

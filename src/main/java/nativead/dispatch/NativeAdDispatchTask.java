@@ -1,0 +1,60 @@
+package nativead.dispatch;
+
+import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter;
+import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener;
+
+import org.json.JSONObject;
+
+import mediasource.LoadData;
+import mediasource.LoadInfo;
+import mediasource.MediaSource;
+import mediasource.SourceEventListener;
+
+/**
+ * A {@link Runnable} that, for kind 0, hands a native ad load to the IronSource adapter and, for
+ * any other kind, reports a load event to a media source listener.
+ */
+public final class NativeAdDispatchTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final Object callback;
+    public final Object extra;
+
+    /**
+     * Each branch of run reads the five fields differently, and index picks the branch.
+     */
+    public NativeAdDispatchTask(final Object target, final Object payload, final Object callback,
+                                final Object extra, final int index) {
+        this.kind = index;
+        this.target = target;
+        this.payload = payload;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            // Any kind other than 0 casts target to a Dispatcher, payload to the listener,
+            // callback to LoadInfo and extra to LoadData. Other types throw ClassCastException.
+            default:
+                SourceEventListener.Dispatcher dispatcher = (SourceEventListener.Dispatcher) target;
+                LoadInfo loadInfo = (LoadInfo) callback;
+                LoadData loadData = (LoadData) extra;
+                int windowIndex = dispatcher.windowIndex;
+                MediaSource.PeriodId periodId = dispatcher.periodId;
+                SourceEventListener listener = (SourceEventListener) payload;
+                listener.onLoadEvent(windowIndex, periodId, loadInfo, loadData);
+                break;
+            // Kind 0 needs the adapter, a JSONObject, the smash listener and a String, in that
+            // order.
+            case 0:
+                IronSourceNativeAdAdapter.a(
+                        (IronSourceNativeAdAdapter) target, (JSONObject) payload,
+                        (NativeAdSmashListener) callback, (String) extra);
+                break;
+        }
+    }
+}
