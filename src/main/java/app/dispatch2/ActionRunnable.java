@@ -69,17 +69,17 @@ public final class ActionRunnable implements Runnable {
                     com.velvovik.adapters.exchange.rendering.views.webview.mraid.c_2 mraidHost = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.c_2) target;
                     Runnable runnable = (Runnable) argument;
                     View view = mraidHost.c;
-                    com.velvovik.adapters.exchange.rendering.mraid.methods.a_2 rectConverter = mraidHost.i;
+                    com.velvovik.adapters.exchange.rendering.mraid.methods.RectConverter rectConverter = mraidHost.i;
                     Context context = mraidHost.b;
-                    // Without a context the screen rect is not refreshed, so rectConverter.c keeps
+                    // Without a context the screen rect is not refreshed, so rectConverter.screenRect keeps
                     // whatever it held before.
                     if (context != null) {
                         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                         int screenWidth = displayMetrics.widthPixels;
                         int screenHeight = displayMetrics.heightPixels;
-                        Rect screenRect = rectConverter.b;
+                        Rect screenRect = rectConverter.tempRect;
                         screenRect.set(0, 0, screenWidth, screenHeight);
-                        rectConverter.a(screenRect, rectConverter.c);
+                        rectConverter.convertRect(screenRect, rectConverter.screenRect);
                     }
                     View parentView = mraidHost.d();
                     // One array is reused for every getLocationOnScreen call; each result is read
@@ -93,36 +93,36 @@ public final class ActionRunnable implements Runnable {
                         int parentY = location[1];
                         int parentWidth = parentView.getWidth();
                         int parentHeight = parentView.getHeight();
-                        Rect parentRect = rectConverter.d;
+                        Rect parentRect = rectConverter.tempRect;
                         // Rect takes right and bottom, not a size: a parent at (100, 200) sized
                         // 300 by 400 gives Rect(100, 200, 400, 600).
                         parentRect.set(parentX, parentY, parentWidth + parentX, parentHeight + parentY);
-                        rectConverter.a(parentRect, rectConverter.e);
+                        rectConverter.convertRect(parentRect, rectConverter.maxSizeRect);
                     }
                     view.getLocationOnScreen(location);
                     int viewX = location[0];
                     int viewY = location[1];
                     int viewWidth = view.getWidth();
                     int viewHeight = view.getHeight();
-                    Rect viewRect = rectConverter.f;
-                    Rect defaultRect = rectConverter.i;
-                    Rect currentRect = rectConverter.g;
+                    Rect viewRect = rectConverter.adRect;
+                    Rect defaultRect = rectConverter.defaultPosRect;
+                    Rect currentRect = rectConverter.currentPosRect;
                     viewRect.set(viewX, viewY, viewWidth + viewX, viewHeight + viewY);
-                    rectConverter.a(viewRect, currentRect);
+                    rectConverter.convertRect(viewRect, currentRect);
                     mraidHost.h.getLocationOnScreen(location);
                     int hostX = location[0];
                     int hostY = location[1];
                     int hostWidth = mraidHost.h.getWidth();
                     int hostHeight = mraidHost.h.getHeight();
-                    Rect hostRect = rectConverter.h;
+                    Rect hostRect = rectConverter.tempRect;
                     hostRect.set(hostX, hostY, hostWidth + hostX, hostHeight + hostY);
-                    rectConverter.a(hostRect, defaultRect);
-                    Rect maxRect = rectConverter.e;
+                    rectConverter.convertRect(hostRect, defaultRect);
+                    Rect maxRect = rectConverter.maxSizeRect;
                     // The max area is stored at the origin, keeping only the converted parent's
                     // width and height.
-                    rectConverter.j = new Rect(0, 0, maxRect.width(), maxRect.height());
+                    rectConverter.currentRect = new Rect(0, 0, maxRect.width(), maxRect.height());
                     com.velvovik.adapters.exchange.rendering.views.webview.mraid.f_2 bridge = mraidHost.d;
-                    Rect convertedScreenRect = rectConverter.c;
+                    Rect convertedScreenRect = rectConverter.screenRect;
                     bridge.getClass();
                     Locale locale = Locale.US;
                     // The bridge calls go in this order: screen size, max size, current position,
@@ -141,9 +141,9 @@ public final class ActionRunnable implements Runnable {
                     int defaultHeight = defaultRect.height();
                     bridge.c(com.bytedance.sdk.openadsdk.KIc.rk.rk.a_2.a(defaultLeft, defaultTop, "mraid.setDefaultPosition(", ", ",
                             ", ").append(defaultWidth).append(", ").append(defaultHeight).append(");").toString());
-                    // onSizeChange uses rect f, the view's screen-pixel rect set above, not the
+                    // onSizeChange uses adRect, the view's screen-pixel rect set above, not the
                     // converted current rect.
-                    Rect sizeRect = rectConverter.f;
+                    Rect sizeRect = rectConverter.adRect;
                     bridge.c(i8_2.a(sizeRect.width(), sizeRect.height(), "mraid.onSizeChange(", ", ", ");"));
                     // The caller's callback runs after all geometry calls are sent and before the
                     // queue advances.
@@ -156,7 +156,7 @@ public final class ActionRunnable implements Runnable {
                     // empty LinkedList throws NoSuchElementException.
                     queue.removeFirst();
                     com.velvovik.adapters.exchange.rendering.views.webview.mraid.i_2.a_2 nextRequest = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.i_2.a_2) queue.peekFirst();
-                    com.velvovik.adapters.exchange.a_2.b(2, "zx", "Request finished. Queue size: " + queue.size());
+                    com.velvovik.adapters.exchange.ExchangeLog.log(2, "zx", "Request finished. Queue size: " + queue.size());
                     if (nextRequest != null) {
                         // Before the next request is posted to its handler, its e field is reset
                         // to the length of its a array.

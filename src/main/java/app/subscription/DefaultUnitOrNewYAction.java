@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only kind 1 builds a new gi.y_2, a fresh one on each call; every other kind returns Unit.
+ * Only kind 1 builds a new OkHttpClient, a fresh one on each call; every other kind returns Unit.
  */
 public final class DefaultUnitOrNewYAction implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class DefaultUnitOrNewYAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return new gi.y_2();
+                return new okhttp3.OkHttpClient();
             }
             default: {
                 return Unit.INSTANCE;

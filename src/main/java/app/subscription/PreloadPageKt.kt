@@ -1,3 +1,5 @@
+@file:JvmName("PreloadPageKt")
+
 package app.subscription
 
 import android.app.AlertDialog
@@ -24,7 +26,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import app.ui.components.LoadingImage
 import app.ui2.adaptiveSp
-import app.ui2.appFontFamily
+import app.ui2.aksharFontFamily
 import io.appmetrica.analytics.AppMetrica
 
 @Composable
@@ -40,7 +42,7 @@ fun PreloadContent(activity: MainActivity) {
             color = Color(0xFF000000),
             fontSize = adaptiveSp(40),
             fontWeight = FontWeight.W900,
-            fontFamily = appFontFamily,
+            fontFamily = aksharFontFamily,
             textAlign = TextAlign.Center
         )
     }
@@ -92,7 +94,7 @@ fun checkNetworkAndOpen(mainActivity: MainActivity) {
     val builder = AlertDialog.Builder(mainActivity)
     builder.setTitle(mainActivity.getString(R.string.lsskwqp_load_err_title))
         .setMessage(mainActivity.getString(R.string.lsskwqp_load_err_subtitle))
-        .setPositiveButton(mainActivity.getString(R.string.lsskwqp_load_err_repeat), ShowMsgClickListener(mainActivity))
+        .setPositiveButton(mainActivity.getString(R.string.lsskwqp_load_err_repeat), ConfirmClickListener(mainActivity))
     val dialog: Dialog = builder.create()
     // Back and outside taps cannot dismiss it; the user must press the button.
     dialog.setCancelable(false)

@@ -12,23 +12,25 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import v1.l1_2
 
 object AppUtils {
     /**
-     * Reads a composition local through the composer, so it only works during composition. The
-     * cast fails if the value is not a p2.c_2.
+     * Converts a size in dp to sp at the current density, so it only works during composition.
      */
-    fun resolveLocalSize(f: Float, composer: Composer): Long {
-        val currentDensity = composer.consume(l1_2.h_4) as p2.c_2
+    @Composable
+    fun resolveLocalSize(f: Float): TextUnit {
+        val currentDensity = LocalDensity.current
 
-        return currentDensity.c(f)
+        return with(currentDensity) { f.dp.toSp() }
     }
 
     /**
@@ -100,3 +102,9 @@ object AppUtils {
         }
     }
 }
+
+/**
+ * A text size given in dp, so that it keeps its size whatever the user's font scale.
+ */
+@Composable
+fun adaptiveSp(size: Int): TextUnit = AppUtils.resolveLocalSize(size.toFloat())

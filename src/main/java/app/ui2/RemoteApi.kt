@@ -1,14 +1,14 @@
 package app.ui2
 
-import gi.g0_2
+import okhttp3.ResponseBody
 
 /**
  * The request goes to the whole url argument, with params passed as one map.
  */
 interface RemoteApi {
-    @zi.f_2
+    @retrofit2.http.GET
     fun fetchUrl(
-        @zi.y_2 url: String,
-        @zi.j_2 params: java.util.HashMap<String, String>
-    ): yi.d_2<g0_2>
+        @retrofit2.http.Url url: String,
+        @retrofit2.http.HeaderMap params: java.util.HashMap<String, String>
+    ): retrofit2.Call<ResponseBody>
 }

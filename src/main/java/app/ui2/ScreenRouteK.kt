@@ -4,11 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.LoadingContent
+import androidx.compose.runtime.Composable
+import app.subscription.PreloadContent
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows LoadingContent; the scope, back-stack entry and flags are ignored,
+ * Route body that always shows PreloadContent; the scope, back-stack entry and flags are ignored,
  * and 0 is passed as flags.
  */
 class ScreenRouteK(val activity: MainActivity) :
@@ -19,10 +20,6 @@ class ScreenRouteK(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        LoadingContent(
-            activity,
-            composer,
-            0
-        )
+        (@Composable { PreloadContent(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

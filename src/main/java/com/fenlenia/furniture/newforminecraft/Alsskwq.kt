@@ -7,8 +7,8 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsData
 import com.google.gson.Gson
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import gi.u_2
-import gi.y_2
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import lh.o_2
 import yi.b_2
 import yi.c0_2
@@ -45,16 +45,15 @@ class Alsskwq : Application() {
         val converterFactories = ArrayList<Any?>()
         val callAdapterFactories = ArrayList<Any?>()
         Objects.requireNonNull(url, "baseUrl == null")
-        val urlBuilder = u_2.a_2()
-        urlBuilder.c(url, null)
-        val baseUrl = urlBuilder.a()
-        val pathSegments = baseUrl.f
+        val urlBuilder = HttpUrl.get(url).newBuilder()
+        val baseUrl = urlBuilder.build()
+        val pathSegments = baseUrl.pathSegments()
         // The last path segment must be empty, meaning the base URL ends in "/"; otherwise startup
         // throws.
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        val callFactory = y_2()
+        val callFactory = OkHttpClient()
         val callbackExecutor = x_2.a
         val platformFactories = x_2.c
         val allCallAdapterFactories = ArrayList(callAdapterFactories)
@@ -106,7 +105,7 @@ class Alsskwq : Application() {
         // Loads the bundled asset catalogue.
         try {
             // Any failure while reading or parsing leaves assetsData at its empty default.
-            val s = assets.open("data_assets.json").bufferedReader().use { h4.b_2.c(it) }
+            val s = assets.open("data_assets.json").bufferedReader().use { it.readText() }
             val d = o_2.q(s.toByteArray(StandardCharsets.UTF_8))
             assetsData = Gson().fromJson(d, ModelAssetsData::class.java)
         } catch (ignored: Exception) {

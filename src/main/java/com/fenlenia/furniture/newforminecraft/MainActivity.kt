@@ -5,22 +5,24 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.y0_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.navigation.NavHostController
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ads.AdManager
 import app.ui2.MainContent
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
 import com.google.gson.Gson
-import d.f_2
-import d7.g_2
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
-import l6.z_2
-import storage.AppData
-import v1.k1_2
+import app.subscription.AppData
 
 class MainActivity : ComponentActivity() {
-    lateinit var navController: z_2
+    lateinit var navController: NavHostController
     var adShown = false
     var timerStarted = false
     var resumed = false
@@ -50,13 +52,13 @@ class MainActivity : ComponentActivity() {
     fun shouldShowAds(): Boolean {
         try {
             if (!Alsskwq.isPremium) {
-                // modelData is cached after the first load, so later calls skip preferences.
-                if (AppData.modelData == null) {
+                // the data is cached after the first load, so later calls skip preferences.
+                if (AppData.data == null) {
                     val preferences = getSharedPreferences("", Context.MODE_PRIVATE)
                     val data = preferences.getString("DATA", "")
-                    AppData.modelData = Gson().fromJson(data, ModelDatalsskwq::class.java)
+                    AppData.data = Gson().fromJson(data, ModelDatalsskwq::class.java)
                 }
-                if (AppData.modelData!!.ads.enable) {
+                if (AppData.data!!.ads.enable) {
                     return true
                 }
             }
@@ -73,27 +75,27 @@ class MainActivity : ComponentActivity() {
         }
         // Reuses the compose view already installed as content, if there is one.
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? k1_2
+            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null)
             existingComposeView.setContent(content)
             return
         }
-        val composeView = k1_2(this)
+        val composeView = ComposeView(this)
         composeView.setParentCompositionContext(null)
         composeView.setContent(content)
         val decorView = window.decorView
         // Each owner is set only when none is present, so an existing one is never overwritten.
-        if (x0_2.b(decorView) == null) {
-            x0_2.d(decorView, this)
+        if (decorView.findViewTreeLifecycleOwner() == null) {
+            decorView.setViewTreeLifecycleOwner(this)
         }
-        if (y0_2.b(decorView) == null) {
-            y0_2.c(decorView, this)
+        if (decorView.findViewTreeViewModelStoreOwner() == null) {
+            decorView.setViewTreeViewModelStoreOwner(this)
         }
-        if (g_2.b(decorView) == null) {
-            g_2.d(decorView, this)
+        if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+            decorView.setViewTreeSavedStateRegistryOwner(this)
         }
-        setContentView(composeView, f_2.a)
+        setContentView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both lists default to empty, which is what the app keeps if the asset file fails to load.
  */
 data class ModelAssetsData(
-    @c_2("wallpaper")
+    @SerializedName("wallpaper")
     var modelAssetsWallaperDlsskwqlsskwq: ArrayList<ModelAssetsWallaperDlsskwqlsskwq> = arrayListOf(),
-    @c_2("skin")
+    @SerializedName("skin")
     var modelAssetsSkinDlsskwqlsskwq: ArrayList<ModelAssetsSkinDlsskwqlsskwq> = arrayListOf()
 ) : Serializable

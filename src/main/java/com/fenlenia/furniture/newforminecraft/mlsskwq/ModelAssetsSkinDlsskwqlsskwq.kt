@@ -1,14 +1,14 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Holds two asset paths, path and pathPrev, both empty unless set.
  */
 data class ModelAssetsSkinDlsskwqlsskwq(
-    @c_2("path")
+    @SerializedName("path")
     var path: String = "",
-    @c_2("path_prev")
+    @SerializedName("path_prev")
     var pathPrev: String = ""
 ) : Serializable

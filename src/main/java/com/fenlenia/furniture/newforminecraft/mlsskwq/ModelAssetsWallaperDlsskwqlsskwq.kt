@@ -1,14 +1,14 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
 import java.io.Serializable
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 data class ModelAssetsWallaperDlsskwqlsskwq(
-    @c_2("path")
+    @SerializedName("path")
     var path: String = "",
-    @c_2("path_prev")
+    @SerializedName("path_prev")
     var pathPrev: String = ""
 ): Serializable

@@ -1,14 +1,14 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
 import java.io.Serializable
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mods holds ModelModlsskwq, which is Serializable, so the list serializes with this class.
  */
 data class ModelCollectionslsskwq(
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("mods")
+    @SerializedName("mods")
     var mods: ArrayList<ModelModlsskwq> = arrayListOf()
 ): Serializable

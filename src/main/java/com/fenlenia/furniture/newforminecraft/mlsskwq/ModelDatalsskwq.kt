@@ -1,16 +1,16 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
 import java.io.Serializable
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a non-null default, so a bare ModelDatalsskwq() is usable.
  */
 data class ModelDatalsskwq(
-    @c_2("ads")
+    @SerializedName("ads")
     var ads: ModelAdslsskwq = ModelAdslsskwq(),
-    @c_2("collections")
+    @SerializedName("collections")
     var collections: ArrayList<ModelCollectionslsskwq> = arrayListOf(),
-    @c_2("force_update")
+    @SerializedName("force_update")
     var forceUpdate: ForceUpdatelsskwq = ForceUpdatelsskwq()
 ): Serializable

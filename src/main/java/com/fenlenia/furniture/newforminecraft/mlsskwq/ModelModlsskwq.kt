@@ -1,22 +1,22 @@
 package com.fenlenia.furniture.newforminecraft.mlsskwq
 
 import java.io.Serializable
-import xd.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares all six properties, and imgs compares element by element.
  */
 data class ModelModlsskwq(
-    @c_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @c_2("file")
+    @SerializedName("file")
     var file: String = "",
-    @c_2("imgs")
+    @SerializedName("imgs")
     var imgs: ArrayList<String> = arrayListOf(),
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @c_2("description")
+    @SerializedName("description")
     var description: String = "",
-    @c_2("short_description")
+    @SerializedName("short_description")
     var shortDescription: String = ""
 ): Serializable

@@ -1,0 +1,13 @@
+// Stand-in for AppMetrica's configuration (not served here): the called members only.
+package io.appmetrica.analytics
+
+class AppMetricaConfig private constructor(val apiKey: String) {
+    class Builder(private val apiKey: String) {
+        fun build() = AppMetricaConfig(apiKey)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newConfigBuilder(apiKey: String) = Builder(apiKey)
+    }
+}

@@ -1,0 +1,44 @@
+#!/bin/bash
+# Prepares the Android build under Maven (called by the pom at generate-sources with the
+# kept-out list): copies src/main/java less the files kept out to target/kept-in, unpacks the
+# AARs' classes into target/classes, and makes R and resources.ap_ with Debian's aapt.
+set -euo pipefail
+T=target
+rm -rf $T/kept-in && cp -r src/main/java $T/kept-in
+for f in $1; do rm -f "$T/kept-in/$f"; done
+
+mkdir -p $T/classes $T/aar
+for aar in $T/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  d=$T/aar/$name
+  [ -d "$d" ] && continue
+  mkdir -p "$d"
+  unzip -qo "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d $T/classes
+  if [ -d "$d/res" ]; then
+    # aapt v1 refuses these forms in AAR resources.
+    find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\s*\/>/d' {} +
+  fi
+done
+
+res=(-S src/main/res) pkgs=()
+for d in $T/aar/*/; do
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
+  res+=(-S "$d/res")
+  pkgs+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+mkdir -p $T/generated-sources/r
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
+  -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
+
+# Where Robolectric finds the app's resources, manifest and assets.
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+P
