@@ -8,31 +8,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.compose.runtime.e4_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t0_2
-import androidx.compose.runtime.v1_2
-import androidx.compose.runtime.v2_2
-import androidx.compose.runtime.w0_2
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.fragment.app.n_2
-import androidx.lifecycle.s_2
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 
-import app.callbacks.BackDispatcher
-import app.callbacks.BackDispatcherOwner
+import androidx.fragment.app.n_2
 
 import lambdas.ArgCallback
-import lambdas.Callback
 
 import com.velvovik.internal.integration.b_2
 import com.velvovik.internal.integration.h_2
-
-import backhandler.BackCallback
-import backhandler.BackCallbackRegistration
-import backhandler.BackHandlerRestart
-import backhandler.DispatcherOwnerLocal
-import backhandler.EnabledStateUpdater
 
 import errors.ThrowableHelper
 
@@ -159,56 +143,12 @@ object AppHelpers {
         return icon
     }
 
-    @JvmStatic
-    fun backHandler(enabled: Boolean, onBack: Callback, composer: j_2, changed: Int) {
-        var isEnabled = enabled
-        val group: o_2 = composer.h(-361453782)
-        if (((changed or 6) and 0x13) == 18 && group.i()) {
-            group.C()
-        } else {
-            val currentOnBack: v1_2 = e4_2.e(onBack, group)
-            var remembered = group.w()
-            val empty = j_2.a_2.a
-            // The BackCallback is built only when group.w() returns the empty marker, so the same
-            // instance is reused afterwards.
-            if (remembered === empty) {
-                remembered = BackCallback(currentOnBack)
-                group.p(remembered)
-            }
-            val backCallback = remembered as BackCallback
-            val callbackChanged = group.y(backCallback)
-            var enabledUpdater = group.w()
-            // The updater is rebuilt whenever the callback instance changed or none was stored
-            // yet.
-            if (callbackChanged || enabledUpdater === empty) {
-                enabledUpdater = EnabledStateUpdater(backCallback)
-                group.p(enabledUpdater)
-            }
-            val disposableScope: t0_2 = w0_2.a
-            group.D(enabledUpdater as Callback)
-            val localOnBackPressedDispatcherOwner: BackDispatcherOwner? = DispatcherOwnerLocal.current(group)
-            // A composition without a dispatcher owner cannot register, so it fails fast.
-            if (localOnBackPressedDispatcherOwner == null) {
-                throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-            }
-            val onBackPressedDispatcher: BackDispatcher = localOnBackPressedDispatcherOwner.onBackPressedDispatcher
-            val lifecycleOwner = group.M(LocalLifecycleOwner) as s_2?
-            val keysChanged = group.y(onBackPressedDispatcher) or group.y(lifecycleOwner) or group.y(backCallback)
-            var registration = group.w()
-            // The registration is rebuilt if the dispatcher, lifecycle owner or callback changed.
-            if (keysChanged || registration === empty) {
-                registration = BackCallbackRegistration(onBackPressedDispatcher, lifecycleOwner, backCallback)
-                group.p(registration)
-            }
-            w0_2.b(lifecycleOwner, onBackPressedDispatcher, registration as ArgCallback, group)
-            // The enabled flag always takes its default value here
-            isEnabled = true
-        }
-        val scope: v2_2? = group.W()
-        if (scope != null) {
-            // The restart captures the current arguments so a re-run uses the same inputs.
-            scope.d = BackHandlerRestart(isEnabled, onBack, changed)
-        }
+    /**
+     * Handles Back with onBack while this composable is in composition and enabled is true.
+     */
+    @Composable
+    fun backHandler(enabled: Boolean, onBack: () -> Unit) {
+        BackHandler(enabled, onBack)
     }
 
     @JvmStatic

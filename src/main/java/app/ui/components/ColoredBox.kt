@@ -1,11 +1,15 @@
 package app.ui.components
 
-import androidx.compose.runtime.j_2
-
-import app.gfx.e1_2
-import app.gfx.y1_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
- * The fill-size box depends on no parameters; only changed decides the group.o check.
+ * The full-size background; it depends on no parameters.
  */
-fun showColoredBox(changed: Int, composer: j_2) { val group = composer.h(-587573892); if (group.o(changed and 1, changed != 0)) { e5.e0_2.a(group, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, e1_2.c(4293851903L), y1_2.a)) } else { group.C() }; val scope = group.W(); if (scope != null) scope.d = ColoredBoxFactory() }
+@Composable
+fun ColoredBox() { Spacer(Modifier.fillMaxSize().background(Color(4293851903L), RectangleShape)) }
