@@ -1,10 +1,13 @@
 package ads
 
-import android.app.Activity
+import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * The interstitial ad service that MainActivity.showAd asks to show an ad.
+ * The ad service's manager for one app id, which MainActivity.showAd asks to show an
+ * interstitial.
  */
 interface AdManager {
-    fun showAd(activity: Activity)
+    fun getIdentifier(): String
+
+    fun show(activity: MainActivity)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,17 +34,40 @@ object AppRunner {
 
     fun route(activity: MainActivity): String? = activity.navController.currentDestination?.route
 
-    /** The texts that the Compose content shows. */
-    fun texts(activity: MainActivity): List<String> {
+    /** Runs the main looper (and lets the app's threads run) until the route is shown. */
+    fun waitForRoute(activity: MainActivity, route: String, millis: Long = 8000): String? {
+        val end = System.currentTimeMillis() + millis
+        while (route(activity) != route && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle(50)
+        }
+        idle(100)
+        return route(activity)
+    }
+
+    /** Taps the node that shows the text, through its click action. */
+    fun click(activity: MainActivity, text: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(100)
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
         val root = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)
             .getChildAt(0) as android.view.ViewGroup
         val owner = (root.getChildAt(0) as ViewRootForTest).semanticsOwner
-        val out = mutableListOf<String>()
+        val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            out.add(node)
             node.children.forEach { walk(it) }
         }
         walk(owner.unmergedRootSemanticsNode)
         return out
     }
+
+    /** The texts that the Compose content shows. */
+    fun texts(activity: MainActivity): List<String> =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }

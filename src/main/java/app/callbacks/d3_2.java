@@ -66,7 +66,7 @@ public final class d3_2 implements Function0 {
                 if (!Alsskwq.isPremium) {
                     dialogState.setValue(Boolean.TRUE);
                 } else {
-                    l6.j_2.b(mainActivity.getNavController(), "SkinsPlsskwq");
+                    mainActivity.getNavController().navigate("SkinsPlsskwq");
                 }
                 return Unit.INSTANCE;
         }

@@ -1,22 +1,24 @@
 package app.subscription
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.callbacks.ResultSupplier
-import app.data.AppData
-import app.ui.components.showFixedSpacer
-import app.ui.components.showTitle
-import app.ui.components.showWeightedLabel
-import app.ui.resources.stringResource
+import app.callbacks.d3_2
+import app.ui.components.FixedSpacer
+import app.ui.components.TitleText
+import app.ui.components.WeightedLabel
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelCollectionslsskwq
 
 class CollectionMenuItem(
     val act: MainActivity,
-    val currentModIndex: MutableState<Int>
+    val currentModIndex: MutableState<Boolean>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -25,26 +27,30 @@ class CollectionMenuItem(
         composer: Composer,
         value: Int
     ) {
-        // Same skip rule as the other menu items: (value and 17) == 16 allows the whole group to
-        // be skipped.
-        if (composer.shouldExecute((value and 17) != 16, value and 1)) {
-            showFixedSpacer(30f, composer, 6)
+        (@Composable { MenuContent() } as (Composer, Int) -> Unit)(composer, value)
+    }
 
-            showTitle(
-                stringResource(R.string.lsskwqn, composer),
-                composer,
-                0
+    /**
+     * The main menu: the first collection, Help and More in the main section, then the other
+     * collections, Skins and Wallpapers under the premium caption. currentModIndex is the flag that
+     * raises the paywall.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun MenuContent() {
+            FixedSpacer(30.dp)
+
+            TitleText(
+                stringResource(R.string.lsskwqn)
             )
 
-            showFixedSpacer(20f, composer, 6)
+            FixedSpacer(20.dp)
 
-            SectionTitle.caption(
-                stringResource(R.string.lsskwqp_main_main, composer),
-                composer,
-                0
+            Caption(
+                stringResource(R.string.lsskwqp_main_main)
             )
 
-            showFixedSpacer(5f, composer, 6)
+            FixedSpacer(5.dp)
 
             // Reads collections[0], so the data must hold at least one collection or this throws
             // IndexOutOfBoundsException. The first collection sits in the main section and the
@@ -53,72 +59,37 @@ class CollectionMenuItem(
                 .getData(act)
                 .collections[0]
                 .name
-            // The five fixed actions and the per-collection actions each take one remembered slot
-            // in call order. Reordering or making any of them conditional shifts every later slot.
-            val firstChanged = composer.changedInstance(act)
-            var firstAction = composer.rememberedValue()
-            if (firstChanged || firstAction == Composer.Empty) {
-                firstAction = ContextTask(act, 0)
-                composer.updateRememberedValue(firstAction)
-            }
-            showWeightedLabel(
+            val firstAction = remember(act) { ContextTask(act, 0) }
+            WeightedLabel(
                 firstName,
-                firstAction as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
+                firstAction as () -> Unit
             )
 
-            showFixedSpacer(5f, composer, 6)
+            FixedSpacer(5.dp)
 
-            val helpTitle = stringResource(R.string.lsskwqp_main_help, composer)
-            val helpChanged = composer.changedInstance(act)
-            var helpAction = composer.rememberedValue()
-            if (helpChanged || helpAction == Composer.Empty) {
-                helpAction = OnboardingTask(act, 0)
-                composer.updateRememberedValue(helpAction)
-            }
-            showWeightedLabel(
+            val helpTitle = stringResource(R.string.lsskwqp_main_help)
+            val helpAction = remember(act) { OnboardingTask(act, 0) }
+            WeightedLabel(
                 helpTitle,
-                helpAction as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
+                helpAction as () -> Unit
             )
 
-            showFixedSpacer(5f, composer, 6)
+            FixedSpacer(5.dp)
 
-            val moreTitle = stringResource(R.string.lsskwqp_main_more, composer)
-            val moreChanged = composer.changedInstance(act)
-            var moreAction = composer.rememberedValue()
-            if (moreChanged || moreAction == Composer.Empty) {
-                moreAction = ResultSupplier(act, 1)
-                composer.updateRememberedValue(moreAction)
-            }
-            showWeightedLabel(
+            val moreTitle = stringResource(R.string.lsskwqp_main_more)
+            val moreAction = remember(act) { ResultSupplier(act, 1) }
+            WeightedLabel(
                 moreTitle,
-                moreAction as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
+                moreAction as () -> Unit
             )
 
-            showFixedSpacer(20f, composer, 6)
+            FixedSpacer(20.dp)
 
-            SectionTitle.caption(
-                stringResource(R.string.lsskwqp_main_premium, composer),
-                composer,
-                0
+            Caption(
+                stringResource(R.string.lsskwqp_main_premium)
             )
 
-            showFixedSpacer(5f, composer, 6)
-
-            // The loop sits in its own replace group so the number of collections can change
-            // between compositions without misaligning the slots that follow.
-            composer.startReplaceGroup(-1043748673)
+            FixedSpacer(5.dp)
 
             // Every collection but the first one gets its own button
             AppData
@@ -126,85 +97,46 @@ class CollectionMenuItem(
                 .collections
                 .forEachIndexed { entryIndex, collection: ModelCollectionslsskwq ->
                     if (entryIndex != 0) {
-                        // Every iteration opens exactly one group, so the endReplaceGroup after
-                        // the branch always balances. Index 0 gets an empty group under a
-                        // different key.
-                        composer.startReplaceGroup(854999338)
-
                         val collectionName = collection.name
-                        // The action is rebuilt only when act or the index changes.
-                        // currentModIndex is not compared, so a different state object keeps the
-                        // old action until one of those changes. With 4 collections, indexes 1 to
-                        // 3 get premium buttons.
-                        val collectionChanged = composer.changedInstance(act) or composer.changed(entryIndex)
-                        var collectionAction = composer.rememberedValue()
-                        if (collectionChanged || collectionAction == Composer.Empty) {
-                            collectionAction = PremiumGateAction(
+                        // The action is rebuilt only when act or the index changes. With 4
+                        // collections, indexes 1 to 3 get premium buttons.
+                        val collectionAction = remember(act, entryIndex) {
+                            PremiumGateAction(
                                 act,
                                 entryIndex,
                                 currentModIndex
                             )
-                            composer.updateRememberedValue(collectionAction)
                         }
-                        showWeightedLabel(
+                        WeightedLabel(
                             collectionName,
-                            collectionAction as () -> Unit,
-                            0f,
-                            composer,
-                            0,
-                            12
+                            collectionAction as () -> Unit
                         )
 
-                        showFixedSpacer(5f, composer, 6)
-                    } else {
-                        composer.startReplaceGroup(851307207)
+                        FixedSpacer(5.dp)
                     }
-
-                    composer.endReplaceGroup()
                 }
 
-            composer.endReplaceGroup()
-
-            val skinsTitle = stringResource(R.string.lsskwqp_main_skins, composer)
-            val skinsChanged = composer.changedInstance(act)
-            var skinsAction = composer.rememberedValue()
-            if (skinsChanged || skinsAction == Composer.Empty) {
-                skinsAction = d3_2(1, act, currentModIndex)
-                composer.updateRememberedValue(skinsAction)
-            }
-            showWeightedLabel(
+            val skinsTitle = stringResource(R.string.lsskwqp_main_skins)
+            val skinsAction = remember(act) { d3_2(1, act, currentModIndex) }
+            WeightedLabel(
                 skinsTitle,
-                skinsAction as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
+                skinsAction as () -> Unit
             )
 
-            showFixedSpacer(5f, composer, 6)
+            FixedSpacer(5.dp)
 
-            val wallpapersTitle = stringResource(R.string.lsskwqp_main_wallpapers, composer)
-            val wallpapersChanged = composer.changedInstance(act)
-            var wallpapersAction = composer.rememberedValue()
-            if (wallpapersChanged || wallpapersAction == Composer.Empty) {
-                wallpapersAction = WallpapersGateAction(
+            val wallpapersTitle = stringResource(R.string.lsskwqp_main_wallpapers)
+            val wallpapersAction = remember(act) {
+                WallpapersGateAction(
                     act,
                     currentModIndex
                 )
-                composer.updateRememberedValue(wallpapersAction)
             }
-            showWeightedLabel(
+            WeightedLabel(
                 wallpapersTitle,
-                wallpapersAction as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
+                wallpapersAction as () -> Unit
             )
 
-            showFixedSpacer(20f, composer, 6)
-        } else {
-            composer.skipToGroupEnd()
-        }
+            FixedSpacer(20.dp)
     }
 }

@@ -9,22 +9,22 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 
 class CustomerInfoHandler(private val activity: MainActivity, private val isLoading: MutableState<Boolean>, private val effectScope: DisposableEffectScope,
-                          private val isSubscribed: MutableState<Boolean>, private val hasError: MutableState<Boolean>) : Function1<CustomerInfo,Unit> {
+                          private val isSubscribed: MutableState<Int>, private val hasError: MutableState<Boolean>) : Function1<CustomerInfo,Unit> {
 
     override fun invoke(customerInfo: CustomerInfo) {
         val hasExpired = customerInfo.activeSubscriptions.isEmpty()
         if (!hasExpired) {
             Alsskwq.isPremium = true
-            continueAsPremium(activity)
+            navigateToLoad(activity)
         }else {
             Purchases.sharedInstance.restorePurchases(PurchaseCallback(activity))
         }
 
         isLoading.value = false
-        val onResult = CheckResultCallback(effectScope, isSubscribed)
-        val onReset = StateResetCallback(hasError, 0)
+        val onResult = IntegerStateSetter(effectScope, isSubscribed)
+        val onReset = HelpMapsTask(hasError, 1)
         val mainLooper = Looper.getMainLooper()
         // the runnable hands both callbacks back to the main looper
-        Thread(com.unity3d.services.ads.operation.load.a_2(mainLooper, onResult, onReset, 1)).start()
+        Thread(com.unity3d.services.ads.operation.load.a_2(mainLooper, onResult as (Int) -> Unit, onReset as () -> Unit, 1)).start()
     }
 }

@@ -9,6 +9,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
 import com.google.gson.Gson
 import java.nio.charset.StandardCharsets
+import lh.o_2
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,7 +21,7 @@ import retrofit2.Response
  */
 class DataLoadCallback(
     private val activity: MainActivity,
-    private val action: StateSetterLambda
+    private val action: IntegerStateSetter
 ) : Callback<ResponseBody> {
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -35,7 +36,7 @@ class DataLoadCallback(
         Log.d("dev", "responseString = $responseString")
 
         // The payload is decoded before it is parsed as JSON.
-        val decodedString = ResponseDecoder.decode(responseString.toByteArray(StandardCharsets.UTF_8))
+        val decodedString = o_2.q(responseString.toByteArray(StandardCharsets.UTF_8))
 
         val data: ModelDatalsskwq = Gson().fromJson(decodedString, ModelDatalsskwq::class.java)
 

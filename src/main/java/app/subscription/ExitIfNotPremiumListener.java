@@ -15,7 +15,7 @@ public final class ExitIfNotPremiumListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity act = activity;
         // The activity finishes only when this call returns false; isPremium is not read here.
-        if (!act.getNavController().c()) {
+        if (!act.getNavController().popBackStack()) {
             act.finish();
         }
     }

@@ -24,7 +24,7 @@ public final class HelpMapsTask implements Function0 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) payload;
-                l6.j_2.b(activity.getNavController(), "HelpMapsPlsskwq");
+                activity.getNavController().navigate("HelpMapsPlsskwq");
                 activity.showAd();
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,9 +9,9 @@ public final class IntegerStateSetter implements Function1 {
     public final MutableState state;
 
     /**
-     * The t0_2 argument is ignored; only the MutableState is kept.
+     * The effect scope is ignored; only the MutableState is kept.
      */
-    public IntegerStateSetter(final androidx.compose.runtime.t0_2 unused, MutableState state) {
+    public IntegerStateSetter(final androidx.compose.runtime.DisposableEffectScope unused, MutableState state) {
         this.state = state;
     }
 

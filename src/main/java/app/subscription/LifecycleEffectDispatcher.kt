@@ -22,18 +22,18 @@ class LifecycleEffectDispatcher(
         {
             // Each branch returns a remover built with the observer it just added, so dispose
             // removes only that registration.
-            0 -> // Register an OnboardingLifecycleObserver; remove on dispose.
+            0 -> // Register an Onboarding2PageLifecycleObserver; remove on dispose.
             run {
-                val observer = OnboardingLifecycleObserver(activity)
+                val observer = Onboarding2PageLifecycleObserver(activity)
                 lifecycleOwner.lifecycle.addObserver(observer)
-                OnboardingLifecycleRemover(lifecycleOwner, observer)
+                LifecycleObserverRemover(lifecycleOwner, observer)
             }
 
             else -> // Register a WallpapersPageLifecycleObserver; remove on dispose.
             run {
                 val observer = WallpapersPageLifecycleObserver(activity)
                 lifecycleOwner.lifecycle.addObserver(observer)
-                WallpaperObserverEffect(lifecycleOwner, observer)
+                LifecycleObserverRemover(lifecycleOwner, observer)
             }
         }
     }

@@ -11,7 +11,7 @@ class LifecycleObserverEffect(private val lifecycleOwner: LifecycleOwner,
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = Onboarding2PageLifecycleObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        return OnboardingObserverRemover(lifecycleOwner, observer)
+        return OnboardingScreens.OnboardingObserverRemover(lifecycleOwner, observer)
     }
 
 }

@@ -64,7 +64,7 @@ fun LoadPage(activity: MainActivity) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so only one LoadPageLifecycleObserver is registered at a time.
     DisposableEffect(lifecycleOwner) {
-        val observer = LoadPageLifecycleObserver(activity, state)
+        val observer = LoadPageLifecycleObserver(activity, this, state)
         lifecycleOwner.lifecycle.addObserver(observer)
         LoadObserverDisposable(lifecycleOwner, observer)
     }
@@ -73,7 +73,7 @@ fun LoadPage(activity: MainActivity) {
 /**
  * يسجّل حدث الخطأ ويعرض حواراً غير قابل للإلغاء مع زر إعادة المحاولة.
  */
-fun showLoadError(activity: MainActivity, fallback: StateSetterLambda) {
+fun showLoadError(activity: MainActivity, fallback: IntegerStateSetter) {
     // An analytics failure is swallowed so the error dialog is still shown.
     try {
         AppMetrica.reportEvent("LoadPage:LoadError")
@@ -95,7 +95,7 @@ fun showLoadError(activity: MainActivity, fallback: StateSetterLambda) {
 /**
  * يطلب الصفحة من الخادم مع ترويسات الحزمة ولغة الجهاز ("en" عند الفشل).
  */
-fun requestPage(activity: MainActivity, fallback: StateSetterLambda) {
+fun requestPage(activity: MainActivity, fallback: IntegerStateSetter) {
     var lang: String
     try {
         // Takes the first configured locale. An empty list gives null, and !! turns that into an
@@ -113,7 +113,7 @@ fun requestPage(activity: MainActivity, fallback: StateSetterLambda) {
         "X-LANGUAGE" to lang
     )
 
-    val call = Alsskwq.api.fetchUrl(activity.getString(R.string.lsskwqb), headers)
+    val call = Alsskwq.apiService.fetchUrl(activity.getString(R.string.lsskwqb), headers)
     // The outcome is handled in DataLoadCallback, which is also given fallback.
     call.enqueue(DataLoadCallback(activity, fallback))
 }

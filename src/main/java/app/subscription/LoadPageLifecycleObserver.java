@@ -15,10 +15,10 @@ import io.appmetrica.analytics.AppMetrica;
  */
 public final class LoadPageLifecycleObserver implements LifecycleEventObserver {
     public final MainActivity activity;
-    public final androidx.compose.runtime.t0_2 state;
+    public final androidx.compose.runtime.DisposableEffectScope state;
     public final MutableState dialogState;
 
-    public LoadPageLifecycleObserver(MainActivity activity, androidx.compose.runtime.t0_2 state, MutableState isLoading) {
+    public LoadPageLifecycleObserver(MainActivity activity, androidx.compose.runtime.DisposableEffectScope state, MutableState isLoading) {
         this.activity = activity;
         this.state = state;
         // The isLoading argument is stored as dialogState.
@@ -34,8 +34,8 @@ public final class LoadPageLifecycleObserver implements LifecycleEventObserver {
                     AppMetrica.reportEvent("LoadPage");
                 } catch (Exception ignored) { }
                 // Runs after the report, whether or not reporting threw. Each ON_CREATE sends a
-                // new StateSetterLambda holding both states.
-                LoadPageKt.requestPage(activity, new StateSetterLambda(state, dialogState));
+                // new IntegerStateSetter holding both states.
+                LoadPageKt.requestPage(activity, new IntegerStateSetter(state, dialogState));
             }
             default:
         }

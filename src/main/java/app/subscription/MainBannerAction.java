@@ -14,7 +14,7 @@ public final class MainBannerAction implements Function0 {
     @Override
     public final Object invoke() {
         // The route call comes first, then showAd, on every invoke.
-        activity.getNavController().a("MainPlsskwq", new app.callbacks.RouteBuilder(1));
+        activity.getNavController().navigate("MainPlsskwq", new app.callbacks.RouteBuilder(1));
         activity.showAd();
         return kotlin.Unit.INSTANCE;
     }

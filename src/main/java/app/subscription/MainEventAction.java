@@ -14,10 +14,10 @@ public final class MainEventAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Calls the nav controller's a with the MainPlsskwq route and a new b8.f1_2 built from 1.
+        // Navigates to the MainPlsskwq route with the RouteBuilder options.
         activity.getNavController()
-                .a("MainPlsskwq",
-                        new b8.f1_2(1));
+                .navigate("MainPlsskwq",
+                        new app.callbacks.RouteBuilder(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 
 /**
- * Dialog listener that requests the page again with the StateSetterLambda it was given.
+ * Dialog listener that requests the page again with the IntegerStateSetter it was given.
  */
 public final class ModDialogClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final StateSetterLambda dialogAction;
+    public final IntegerStateSetter dialogAction;
 
-    public ModDialogClickListener(MainActivity activity, StateSetterLambda dialogAction) {
+    public ModDialogClickListener(MainActivity activity, IntegerStateSetter dialogAction) {
         this.activity = activity;
         this.dialogAction = dialogAction;
     }

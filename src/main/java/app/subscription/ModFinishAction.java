@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the nav controller and the ModFinishPlsskwq route to l6.j_2.b, then returns Unit.
+ * Navigates to the ModFinishPlsskwq route, then returns Unit.
  */
 public final class ModFinishAction implements Function0 {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class ModFinishAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        l6.j_2.b(activity.getNavController(), "ModFinishPlsskwq");
+        activity.getNavController().navigate("ModFinishPlsskwq");
         return Unit.INSTANCE;
     }
 }

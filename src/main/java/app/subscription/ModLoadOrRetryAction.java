@@ -31,7 +31,7 @@ public final class ModLoadOrRetryAction implements Function0 {
                 // The flag is cleared before the route change and the ad, so the indicator is off
                 // by then.
                 isLoading.setValue(false);
-                l6.j_2.b(activity.getNavController(), "ModLoadPlsskwq");
+                activity.getNavController().navigate("ModLoadPlsskwq");
                 activity.showAd();
                 return Unit.INSTANCE;
             }

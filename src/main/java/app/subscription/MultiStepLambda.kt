@@ -13,6 +13,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import yh._annotations
 
 class MultiStepLambda(
     val target: Any,
@@ -63,7 +64,7 @@ class MultiStepLambda(
                     "kotlinx.serialization.Sealed<" + serializer.baseClass.simpleName + ">",
                     SerialKind.CONTEXTUAL,
                     *emptyArray<SerialDescriptor>(),
-                    builderAction = yh.i_2(serializer)
+                    builder = yh.i_2(serializer)
                 )
                 builder.element("value", valueDescriptor)
                 val vales = serializer._annotations

@@ -12,11 +12,11 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
  */
 class ObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
-    private val activity: MainActivity?,
-    private val adIsShowingState: MutableState<Boolean?>,
-    private val retryCount: MutableState<Int?>,
-    private val showAdsAlready: MutableState<Boolean?>,
-    private val shouldResumeState: MutableState<Boolean?>
+    private val activity: MainActivity,
+    private val price: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val progress: MutableState<Int>,
+    private val skipButton: MutableState<Boolean>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     /**
@@ -25,12 +25,12 @@ class ObserverEffect(
      */
     override fun invoke(DisposableEffect: DisposableEffectScope): DisposableEffectResult {
         // Create an instance of your lifecycle observer
-        val observer = SubscriptionPageObserver(activity, adIsShowingState, retryCount, DisposableEffect, showAdsAlready, shouldResumeState)
+        val observer = SubscriptionPageObserver(activity, price, isLoading, DisposableEffect, progress, skipButton)
 
         // Add the observer to the lifecycle owner
         lifecycleOwner.lifecycle.addObserver(observer)
 
         // Return an `onDispose` cleanup block
-        return ObserverRemover(lifecycleOwner, observer)
+        return LifecycleObserverRemover(lifecycleOwner, observer)
     }
 }

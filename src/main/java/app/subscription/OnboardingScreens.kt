@@ -31,11 +31,26 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import app.ui2.AppUtils
-import app.ui2.FontDefinitions
+import app.ui2.aksharFontFamily
 import app.ui.components.FixedSpacer
 import app.ui.components.LoadingImage
 import app.ui.components.TitleText
 import app.ui.components.WeightedLabel
+
+/**
+ * The first onboarding page: the title over the background and a button on to the second page.
+ */
+@Composable
+fun OnboardingScreens(activity: MainActivity) {
+    LoadingImage()
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(Modifier.fillMaxWidth().weight(1f))
+        TitleText(text = stringResource(R.string.lsskwqonboarding1_title))
+        FixedSpacer(height = 25.dp)
+        WeightedLabel(text = stringResource(R.string.lsskwqonboarding1_bnt), onClick = OnboardingTask(activity, 1) as () -> Unit)
+        FixedSpacer(height = 46.dp)
+    }
+}
 
 /**
  * Onboarding page with title, body text, a continue button and a two-dot page indicator.
@@ -44,31 +59,31 @@ object OnboardingScreens {
 
     @Composable
     fun OnboardingScreen(activity: MainActivity) {
-        LoadingImage.showLoadingImage()
+        LoadingImage()
         Column(
             Modifier
                 .fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
             // The weighted spacer takes all free height, pushing the content to the bottom of the
             // screen.
             Spacer(Modifier.fillMaxWidth().weight(1f))
-            TitleText.showTitle(text = stringResource(R.string.lsskwqonboarding2_title))
-            FixedSpacer.showFixedSpacer(height = 10f)
+            TitleText(text = stringResource(R.string.lsskwqonboarding2_title))
+            FixedSpacer(10.dp)
             Text(
                 text = stringResource(R.string.lsskwqonboarding2_text),
                 color = Color(0xFF3F3F3F),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(20.dp, 0.dp),
-                fontFamily = FontDefinitions.aksharFontFamily,
+                fontFamily = aksharFontFamily,
                 fontSize = AppUtils.resolveLocalSize(15f),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
-            FixedSpacer.showFixedSpacer(height = 25f)
+            FixedSpacer(25.dp)
             // The tap is passed to SubscriptionEventOrValueAction with kind 0.
-            WeightedLabel.showWeightedLabel(text = stringResource(R.string.lsskwqonboarding2_bnt), onClick = SubscriptionEventOrValueAction(activity, 0))
+            WeightedLabel(text = stringResource(R.string.lsskwqonboarding2_bnt), onClick = SubscriptionEventOrValueAction(activity, 0) as () -> Unit)
 
-            FixedSpacer.showFixedSpacer(height = 40f)
+            FixedSpacer(40.dp)
 
             // Page indicator: inactive dot followed by the active one
             Row(horizontalArrangement = Arrangement.Center) {
@@ -95,7 +110,7 @@ object OnboardingScreens {
             }
 
             // Bottom gap of 46dp below the indicator.
-            FixedSpacer.showFixedSpacer(height = 46f)
+            FixedSpacer(46.dp)
 
         }
 

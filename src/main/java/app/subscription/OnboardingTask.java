@@ -23,7 +23,7 @@ public final class OnboardingTask implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                l6.j_2.b(activity.getNavController(), "Onboarding2Plsskwq");
+                activity.getNavController().navigate("Onboarding2Plsskwq");
                 return kotlin.Unit.INSTANCE;
             }
         }

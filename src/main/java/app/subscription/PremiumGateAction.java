@@ -2,7 +2,7 @@ package app.subscription;
 
 import androidx.compose.runtime.MutableState;
 
-import com.fenlenia.furniture.newforminecraft.AppApplication;
+import com.fenlenia.furniture.newforminecraft.Alsskwq;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,8 @@ public final class PremiumGateAction implements Function0 {
     @Override
     public final Object invoke() {
         // Non-premium users only get premiumState set to true; the index is saved only when
-        // AppApplication.isPremium is already true.
-        if (!AppApplication.isPremium) {
+        // Alsskwq.isPremium is already true.
+        if (!Alsskwq.isPremium) {
             Boolean value = true;
             premiumState.setValue(value);
             return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RequestHeaderTask implements Function0 {
         Object p = payload;
         switch (k) {
             case 0: {
-                l6.j_2.b(((MainActivity) p).getNavController(), "MorePlsskwq");
+                ((MainActivity) p).getNavController().navigate("MorePlsskwq");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

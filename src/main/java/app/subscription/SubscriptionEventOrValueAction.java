@@ -23,13 +23,13 @@ public final class SubscriptionEventOrValueAction implements Function0 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) source;
-                activity.getNavController().a("SubsPlsskwq", new e2.w(1));
+                activity.getNavController().navigate("SubsPlsskwq", new app.callbacks.RouteBuilder(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Returns null when the state holds no value; here source must be an l6.r_2.
-                og.n_2 value = (og.n_2) ((og.j_2) ((l6.r_2) source).h).getValue();
-                return value != null ? (String) value.c : null;
+                kotlin.Pair value = (kotlin.Pair) ((kotlin.Lazy) ((l6.r_2) source).h).getValue();
+                return value != null ? (String) value.getSecond() : null;
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callbacks.StateCallback;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
@@ -25,12 +24,12 @@ public final class SubscriptionPageObserver implements LifecycleEventObserver {
     public final MainActivity activity;
     public final MutableState offeringsState;
     public final MutableState customerInfoState;
-    public final androidx.compose.runtime.t0_2 loadingFlag;
+    public final androidx.compose.runtime.DisposableEffectScope loadingFlag;
     public final MutableState purchaseState;
     public final MutableState errorState;
 
     public SubscriptionPageObserver(MainActivity activity, MutableState offeringsState, MutableState customerInfoState,
-                                    androidx.compose.runtime.t0_2 loadingFlag, MutableState purchaseState, MutableState errorState) {
+                                    androidx.compose.runtime.DisposableEffectScope loadingFlag, MutableState purchaseState, MutableState errorState) {
         this.activity = activity;
         this.offeringsState = offeringsState;
         this.customerInfoState = customerInfoState;
@@ -62,7 +61,7 @@ public final class SubscriptionPageObserver implements LifecycleEventObserver {
                 // Only this request is guarded; an exception from the customer-info request below
                 // leaves the observer and skips the remaining steps.
                 ListenerConversionsCommonKt.getOfferingsWith(Purchases.Companion.getSharedInstance(),
-                        new compose.savers.ErrorCallback(2), new OfferingPriceHandler(offeringsState));
+                        new app.callbacks.ErrorCallback(2), new OfferingPriceHandler(offeringsState));
             } catch (Exception e) { }
             
             ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(),
@@ -72,7 +71,7 @@ public final class SubscriptionPageObserver implements LifecycleEventObserver {
             // CustomerInfoHandler.
             customerInfoState.setValue(false);
 
-            StateCallback stateCallback = new StateCallback(loadingFlag, purchaseState);
+            IntegerStateSetter stateCallback = new IntegerStateSetter(loadingFlag, purchaseState);
             // Kind 1 makes HelpMapsTask set errorState to true when invoked.
             HelpMapsTask onFailure = new HelpMapsTask(errorState, 1);
             Looper mainLooper = Looper.getMainLooper();

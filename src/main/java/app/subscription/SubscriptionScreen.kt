@@ -28,18 +28,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.actions.CloseSubscriptionAction
-import app.backpress.BackPressHandler
-import app.navigation.navigateTo
-import app.ui.CollectionIndexStore
-import app.ui.components.ActionButton
-import app.ui.components.BottomSection
-import app.ui.components.ScreenBackground
-import app.ui.components.SubscriptionBackground
+import app.ui.components.ColoredBox
+import app.ui.components.FixedSpacer
+import app.ui.components.LoadingImage
 import app.ui.components.TitleText
-import app.ui.components.showFixedSpacer
-import app.ui2.FontDefinitions
-import app.ui2.resolveLocalSize
+import app.ui.components.WeightedLabel
+import app.ui.components.showMap
+import app.util.AppHelpers
+import app.ui2.aksharFontFamily
+import app.ui2.AppUtils.resolveLocalSize
 import com.fenlenia.furniture.newforminecraft.Alsskwq
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
@@ -49,26 +46,26 @@ fun SubscriptionScreen(activity: MainActivity) {
     val isHeaderTapped = remember {
         mutableStateOf(false)
     }
-    ScreenBackground()
+    ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth().weight(1f),
-            content = remember(activity) { MainListContent(activity, isHeaderTapped) }
+            content = remember(activity) { SubscriptionListBuilder(activity, isHeaderTapped) }
         )
-        BottomSection(activity)
+        showMap(activity)
     }
     if (isHeaderTapped.value) {
-        BackPressHandler(false, remember { MainBackAction() })
-        SubscriptionContent(activity, remember(activity) { CloseSubscriptionAction(activity, isHeaderTapped) })
+        AppHelpers.backHandler(false, remember { {} })
+        SubscriptionContent(activity, remember(activity) { { isHeaderTapped.value = false } })
     }
     val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, remember(activity, lifecycleOwner) { SubscriptionLifecycleEffect(lifecycleOwner, activity) })
+    DisposableEffect(lifecycleOwner, effect = remember(activity, lifecycleOwner) { SubscriptionLifecycleEffect(lifecycleOwner, activity) })
 }
 
 @Composable
 fun SubscriptionContent(activity: MainActivity, onCloseClicked: (() -> Unit)) {
-    BackPressHandler(false, remember { SubscriptionBackAction() })
-    SubscriptionBackground()
+    AppHelpers.backHandler(false, remember { {} })
+    LoadingImage()
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             Row(modifier = Modifier.padding(20.dp)) {
@@ -77,7 +74,7 @@ fun SubscriptionContent(activity: MainActivity, onCloseClicked: (() -> Unit)) {
                     painter = painterResource(R.mipmap.ic_lsskwq_close),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp)
-                        .clickable(onClick = remember(onCloseClicked) { CloseClickAction(onCloseClicked, 0) }),
+                        .clickable(onClick = onCloseClicked),
                     contentScale = ContentScale.Fit,
                     alpha = 0f
                 )
@@ -85,37 +82,37 @@ fun SubscriptionContent(activity: MainActivity, onCloseClicked: (() -> Unit)) {
         }
         Spacer(Modifier.fillMaxWidth().weight(1f))
         TitleText(stringResource(R.string.lsskwqp_subs_title))
-        showFixedSpacer(10f)
+        FixedSpacer(10.dp)
         Text(
             text = stringResource(R.string.lsskwqp_subs_subtitle),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp),
             color = Color(0xFF3F3F3F),
             fontSize = resolveLocalSize(15f),
             fontWeight = FontWeight.SemiBold,
-            fontFamily = FontDefinitions.appFontFamily,
+            fontFamily = aksharFontFamily,
             textAlign = TextAlign.Center
         )
-        showFixedSpacer(10f)
-        FeatureRow(R.mipmap.ic_lsskwqp_subs_img_1, stringResource(R.string.lsskwqp_subs_text_1))
-        showFixedSpacer(6f)
-        FeatureRow(R.mipmap.ic_lsskwqp_subs_img_2, stringResource(R.string.lsskwqp_subs_text_2))
-        showFixedSpacer(6f)
-        FeatureRow(R.mipmap.ic_lsskwqp_subs_img_3, stringResource(R.string.lsskwqp_subs_text_3))
-        showFixedSpacer(6f)
-        FeatureRow(R.mipmap.ic_lsskwqp_subs_img_4, stringResource(R.string.lsskwqp_subs_text_4))
-        showFixedSpacer(6f)
-        FeatureRow(
+        FixedSpacer(10.dp)
+        featureItem(R.mipmap.ic_lsskwqp_subs_img_1, stringResource(R.string.lsskwqp_subs_text_1))
+        FixedSpacer(6.dp)
+        featureItem(R.mipmap.ic_lsskwqp_subs_img_2, stringResource(R.string.lsskwqp_subs_text_2))
+        FixedSpacer(6.dp)
+        featureItem(R.mipmap.ic_lsskwqp_subs_img_3, stringResource(R.string.lsskwqp_subs_text_3))
+        FixedSpacer(6.dp)
+        featureItem(R.mipmap.ic_lsskwqp_subs_img_4, stringResource(R.string.lsskwqp_subs_text_4))
+        FixedSpacer(6.dp)
+        featureItem(
             R.mipmap.ic_lsskwqp_subs_img_5,
             stringResource(R.string.lsskwqp_subs_text_5).replace("__PRICE__", Alsskwq.price),
             21
         )
-        showFixedSpacer(10f)
-        showFixedSpacer(15f)
-        ActionButton(
+        FixedSpacer(10.dp)
+        FixedSpacer(15.dp)
+        WeightedLabel(
             stringResource(R.string.lsskwqp_subs_load_btn),
-            remember(activity, onCloseClicked) { SubscribeAction(activity, onCloseClicked) }
+            remember(activity, onCloseClicked) { FetchOfferingsAction(activity, onCloseClicked) }
         )
-        showFixedSpacer(10f)
+        FixedSpacer(10.dp)
         Row(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             verticalAlignment = Alignment.Bottom
@@ -126,24 +123,24 @@ fun SubscriptionContent(activity: MainActivity, onCloseClicked: (() -> Unit)) {
                 color = Color(0xFFA9AABC),
                 fontSize = resolveLocalSize(13f),
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = FontDefinitions.appFontFamily,
+                fontFamily = aksharFontFamily,
                 textAlign = TextAlign.Start
             )
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomEnd) {
                 Text(
                     text = stringResource(R.string.lsskwqp_pp_text_link),
                     modifier = Modifier
-                        .clickable(onClick = remember(activity) { PrivacyLinkAction(activity, 0) })
+                        .clickable(onClick = { activity.navController.navigate("PpPlsskwq") })
                         .padding(10.dp),
                     color = Color(0xFFA9AABC),
                     fontSize = resolveLocalSize(13f),
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = FontDefinitions.appFontFamily,
+                    fontFamily = aksharFontFamily,
                     textAlign = TextAlign.End
                 )
             }
         }
-        showFixedSpacer(26f)
+        FixedSpacer(26.dp)
     }
 }
 
@@ -155,20 +152,20 @@ fun Caption(text: String) {
         color = Color(0xFF000000),
         fontSize = resolveLocalSize(12f),
         fontWeight = FontWeight.Black,
-        fontFamily = FontDefinitions.appFontFamily,
+        fontFamily = aksharFontFamily,
         textAlign = TextAlign.Center
     )
 }
 
 fun openHelpScreen(activity: MainActivity) {
-    navigateTo(activity.navController, "HelpPlsskwq")
+    activity.navController.navigate("HelpPlsskwq")
 }
 
 fun saveIndexAndShowList(activity: MainActivity, index: Int) {
-    CollectionIndexStore.index = index
+    AppData.collectionIndex = index
     val sharedPreferences: SharedPreferences = activity.getSharedPreferences("", 0)
     val editor = sharedPreferences.edit()
-    editor.putInt("THIS_COLLECTION_INDEX", CollectionIndexStore.index)
+    editor.putInt("THIS_COLLECTION_INDEX", AppData.collectionIndex)
     editor.commit()
-    navigateTo(activity.navController, "ListPlsskwq")
+    activity.navController.navigate("ListPlsskwq")
 }

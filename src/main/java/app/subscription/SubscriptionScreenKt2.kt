@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionScreenKt2")
+
 package app.subscription
 
 import androidx.annotation.DrawableRes
@@ -38,50 +40,13 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import app.ui2.aksharFontFamily
-import app.ui2.fontSizeOf
+import app.ui2.AppUtils.resolveLocalSize
 import app.util.AppHelpers
 import app.ui.components.LoadingImage
 import app.ui.components.ProgressBar
 import app.ui.components.FixedSpacer
 import app.ui.components.TitleText
 import app.ui.components.WeightedLabel
-
-/**
- * Renders a single feature item with an icon and text
- * @param iconRes The drawable resource ID for the feature icon
- * @param text The feature description text
- * @param textSize Optional custom text size (default is 20)
- */
-@Composable
-fun featureItem(
-    @DrawableRes iconRes: Int,
-    text: String,
-    textSize: Int = 20
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // The icon gets a fixed 47dp box. ContentScale.Inside only scales larger images down,
-        // keeping aspect ratio, and never scales them up.
-        Image(
-            painter = painterResource(iconRes),
-            contentDescription = null,
-            modifier = Modifier.size(47.dp),
-            contentScale = ContentScale.Inside
-        )
-        Spacer(modifier = Modifier.width(6.dp))
-        Text(
-            text = text,
-            color = Color(0XFF3F3F3F),
-            fontSize = fontSizeOf(textSize.toFloat()),
-            fontFamily = aksharFontFamily,
-            fontWeight = FontWeight.W700
-        )
-    }
-}
 
 @Composable
 fun subscriptionScreen(
@@ -99,7 +64,7 @@ fun subscriptionScreen(
     val price = remember { mutableStateOf(Alsskwq.price) }
 
     // Runs on every composition, in both the loading and the content branch.
-    LoadingImage.showLoadingImage()
+    LoadingImage()
 
     if (isLoading.value) {
         // Loading screen
@@ -113,7 +78,7 @@ fun subscriptionScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
                 color = Color.Black,
-                fontSize = fontSizeOf(40f),
+                fontSize = resolveLocalSize(40f),
                 fontWeight = FontWeight.W900,
                 fontFamily = aksharFontFamily,
                 textAlign = TextAlign.Center
@@ -138,7 +103,7 @@ fun subscriptionScreen(
                                 .clip(RoundedCornerShape(20.dp))
                                 .background(Color(0x80EEFAFF))
                                 .clickable(onClick = {
-                                    checkNetworkAndOpen(activity)
+                                    navigateToLoad(activity)
                                 })
                         ) {
                             Text(
@@ -148,7 +113,7 @@ fun subscriptionScreen(
                                     vertical = 10.dp
                                 ),
                                 color = Color.Black,
-                                fontSize = fontSizeOf(13f),
+                                fontSize = resolveLocalSize(13f),
                                 fontWeight = FontWeight.W700,
                                 fontFamily = aksharFontFamily,
                                 textAlign = TextAlign.Center
@@ -165,9 +130,9 @@ fun subscriptionScreen(
                     .weight(1f)
             )
 
-            TitleText.showTitleText(stringResource(R.string.lsskwqp_subs_title))
+            TitleText(stringResource(R.string.lsskwqp_subs_title))
 
-            FixedSpacer.showFixedSpacer(10f)
+            FixedSpacer(10.dp)
 
             Text(
                 text = stringResource(R.string.lsskwqp_subs_subtitle),
@@ -175,29 +140,29 @@ fun subscriptionScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
                 color = Color(0XFF3F3F3F),
-                fontSize = fontSizeOf(15f),
+                fontSize = resolveLocalSize(15f),
                 fontWeight = FontWeight.W600,
                 fontFamily = aksharFontFamily,
                 textAlign = TextAlign.Center
             )
 
-            FixedSpacer.showFixedSpacer(10f)
+            FixedSpacer(10.dp)
 
             featureItem(R.mipmap.ic_lsskwqp_subs_img_1, stringResource(R.string.lsskwqp_subs_text_1))
 
-            FixedSpacer.showFixedSpacer(6f)
+            FixedSpacer(6.dp)
 
             featureItem(R.mipmap.ic_lsskwqp_subs_img_2, stringResource(R.string.lsskwqp_subs_text_2))
 
-            FixedSpacer.showFixedSpacer(6f)
+            FixedSpacer(6.dp)
 
             featureItem(R.mipmap.ic_lsskwqp_subs_img_3, stringResource(R.string.lsskwqp_subs_text_3))
 
-            FixedSpacer.showFixedSpacer(6f)
+            FixedSpacer(6.dp)
 
             featureItem(R.mipmap.ic_lsskwqp_subs_img_4, stringResource(R.string.lsskwqp_subs_text_4))
 
-            FixedSpacer.showFixedSpacer(6f)
+            FixedSpacer(6.dp)
 
             // Every "__PRICE__" in the string is replaced with the current price, and this
             // recomposes when price.value changes. A string with no placeholder is shown
@@ -208,22 +173,21 @@ fun subscriptionScreen(
             ), 21)
 
             // Together with the next spacer this leaves 10 + 15 = 25 units above the progress bar.
-            FixedSpacer.showFixedSpacer(10f)
+            FixedSpacer(10.dp)
 
-            FixedSpacer.showFixedSpacer(15f)
+            FixedSpacer(15.dp)
 
             // Shows 0 until the observer updates progress.
-            ProgressBar.showProgress(progress = progress.value)
+            ProgressBar(progress = progress.value)
 
-            FixedSpacer.showFixedSpacer(25f)
+            FixedSpacer(25.dp)
 
-            // Uses the same checkNetworkAndOpen path as Skip, so both buttons lead to the same
-            // place.
-            WeightedLabel.showWeightedLabel(
+            // Uses the same navigateToLoad path as Skip, so both buttons lead to the same place.
+            WeightedLabel(
                 stringResource(R.string.lsskwqp_subs_load_btn),
-                action = { checkNetworkAndOpen(activity) })
+                onClick = { navigateToLoad(activity) })
 
-            FixedSpacer.showFixedSpacer(10f)
+            FixedSpacer(10.dp)
             Row(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 verticalAlignment = Alignment.Bottom
@@ -234,7 +198,7 @@ fun subscriptionScreen(
                         .weight(1f)
                         .padding(10.dp),
                     color = Color(0xFFA9AABC),
-                    fontSize = fontSizeOf(13f),
+                    fontSize = resolveLocalSize(13f),
                     fontWeight = FontWeight.W600,
                     fontFamily = aksharFontFamily,
                     textAlign = TextAlign.Start
@@ -246,28 +210,28 @@ fun subscriptionScreen(
                     Text(
                         text = stringResource(R.string.lsskwqp_pp_text_link),
                         color = Color(0xFFA9AABC),
-                        fontSize = fontSizeOf(13f),
+                        fontSize = resolveLocalSize(13f),
                         fontWeight = FontWeight.W600,
                         fontFamily = aksharFontFamily,
                         textAlign = TextAlign.End,
                         modifier = Modifier
                             .clickable(onClick = {
 
-                                navigateToLoad(activity)
+                                activity.navController.navigate("PpPlsskwq")
                             })
                             .padding(10.dp)
                     )
                 }
             }
 
-            FixedSpacer.showFixedSpacer(26f)
+            FixedSpacer(26.dp)
         }
     }
 
     // Registers a back handler that stays disabled
     AppHelpers.backHandler(
         false,
-        action = {
+        onBack = {
 
         }
     )
@@ -280,7 +244,7 @@ fun subscriptionScreen(
         // Nothing in this composable ever writes these state holders. The observer gets them so it
         // can end loading, move the progress bar, reveal Skip and change the price. Without it the
         // preload text stays on screen.
-        val lifecycleObserver = SubscriptionLifecycleObserver(activity, price, isLoading, progress, skipButton)
+        val lifecycleObserver = SubscriptionPageObserver(activity, price, isLoading, this, progress, skipButton)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
 
         onDispose {
@@ -306,10 +270,10 @@ class PurchaseCallback(
         // and keeps the user on this screen.
         val active = customerInfo.activeSubscriptions.isNotEmpty()
         if (active) {
-            // The flag is set before checkNetworkAndOpen, so anything that call reads already sees
-            // premium. It is only ever set to true here, never cleared.
+            // The flag is set before navigateToLoad, so the pages after it already see premium. It
+            // is only ever set to true here, never cleared.
             Alsskwq.isPremium = true
-            checkNetworkAndOpen(activity)
+            navigateToLoad(activity)
         }
     }
 }

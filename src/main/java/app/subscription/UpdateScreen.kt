@@ -25,7 +25,6 @@ import app.ui.components.TitleText
 import app.ui.components.WeightedLabel
 import app.ui2.AppUtils
 import app.ui2.aksharFontFamily
-import app.ui2.resolveLocalSize
 
 /**
  * Composable function to display an update screen.
@@ -59,7 +58,7 @@ fun UpdateScreen(activity: MainActivity) {
         TitleText(stringResource(R.string.lsskwq_UpdatePlsskwq_title))
 
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 10.dp)
+        FixedSpacer(10.dp)
         // Display the update description
         Text(
             text = stringResource(id = R.string.lsskwq_UpdatePlsskwq_text),
@@ -67,13 +66,13 @@ fun UpdateScreen(activity: MainActivity) {
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             color = Color(0xFF424242),
-            fontSize = 15.dp.resolveLocalSize(),
+            fontSize = AppUtils.resolveLocalSize(15f),
             fontWeight = FontWeight.Companion.Bold,
             fontFamily = aksharFontFamily,
             textAlign = TextAlign.Companion.Center
         )
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 25.dp)
+        FixedSpacer(25.dp)
 
         // Add a button to prompt the user to update the app
         WeightedLabel(
@@ -86,7 +85,7 @@ fun UpdateScreen(activity: MainActivity) {
         )
 
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 46.dp)
+        FixedSpacer(46.dp)
     }
 
     // Because this is disabled, back presses are not intercepted here. They go to any other

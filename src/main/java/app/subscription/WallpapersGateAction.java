@@ -2,7 +2,7 @@ package app.subscription;
 
 import androidx.compose.runtime.MutableState;
 
-import com.fenlenia.furniture.newforminecraft.AppApplication;
+import com.fenlenia.furniture.newforminecraft.Alsskwq;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ public final class WallpapersGateAction implements Function0 {
     public final Object invoke() {
         // Without premium, premiumState is set to true and no route is taken; the route name is
         // used exactly as spelled.
-        if (!AppApplication.isPremium) {
+        if (!Alsskwq.isPremium) {
             Boolean value = true;
             premiumState.setValue(value);
         } else {
-            l6.j_2.b(activity.getNavController(), "WallapersPlsskwq");
+            activity.getNavController().navigate("WallapersPlsskwq");
         }
         return kotlin.Unit.INSTANCE;
     }

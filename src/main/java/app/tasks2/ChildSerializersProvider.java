@@ -31,7 +31,7 @@ public final class ChildSerializersProvider implements Function0 {
             }
             default:
                 MainActivity context = (MainActivity) this.source;
-                context.getNavController().a("MainPlsskwq", new navigation.NavigationOptions(1));
+                context.getNavController().navigate("MainPlsskwq", new app.callbacks.RouteBuilder(1));
                 context.showAd();
                 return Unit.INSTANCE;
         }

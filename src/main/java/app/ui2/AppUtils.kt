@@ -81,6 +81,12 @@ object AppUtils {
     }
 
     /**
+     * The intent that opens the store page of the given package.
+     */
+    fun getPlayStoreIntent(packageName: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+
+    /**
      * Opens this app's store page, and uses the web URL when nothing handles market: links.
      */
     fun openStoreListing(context: Context) {

@@ -1,21 +1,32 @@
 package app.ui2
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.subscription.PreloadContent
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * The Compose root: the NavHost of every page. The graph has no route of its own, so
- * popUpTo(0) clears the whole back stack.
+ * The Compose root: the NavHost of every page, each shown by its route body. The graph has no
+ * route of its own, so popUpTo(0) clears the whole back stack.
  */
 @Composable
 fun MainContent(activity: MainActivity) {
     val navController = rememberNavController()
     activity.navController = navController
     NavHost(navController, startDestination = "PreLoadPlsskwq") {
-        composable("PreLoadPlsskwq") { PreloadContent(activity) }
+        composable("PreLoadPlsskwq", content = page(ScreenRouteK(activity)))
+        composable("Onboarding1Plsskwq", content = page(ScreenRouteH(activity)))
+        composable("Onboarding2Plsskwq", content = page(ScreenRouteG(activity)))
+        composable("SubsPlsskwq", content = page(ScreenRouteF(activity)))
+        composable("LoadPlsskwq", content = page(ScreenRouteM(activity)))
+        composable("UpdatePlsskwq", content = page(ScreenRouteI(activity)))
+        composable("MainPlsskwq", content = page(ScreenRouteL(activity)))
     }
 }
+
+/** A route body in its compiled form, as the content of its route. */
+@Suppress("UNCHECKED_CAST")
+private fun page(body: Any) = body as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit

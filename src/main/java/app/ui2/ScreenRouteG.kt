@@ -1,14 +1,15 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.OnboardingScreen
+import app.subscription.OnboardingScreens
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows OnboardingScreen; the scope, back-stack entry and flags are
+ * Route body that always shows OnboardingScreens.OnboardingScreen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
 class ScreenRouteG(val activity: MainActivity) :
@@ -19,6 +20,6 @@ class ScreenRouteG(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        OnboardingScreen(activity, composer, 0)
+        (@Composable { OnboardingScreens.OnboardingScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -126,12 +126,14 @@ class Alsskwq : Application() {
         /**
          * Starts false on every process start.
          */
+        @JvmField
         var isPremium = false
         /**
          * Reading this before onCreate has reached the proxy assignment throws.
          */
         lateinit var apiService: RemoteApi
         var assetsData = ModelAssetsData()
+        @JvmField
         var price = "\$29.90"
     }
 

@@ -20,6 +20,8 @@ import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import app.subscription.AppData
+import app.subscription.MultiStepLambda
+import com.revenuecat.purchases.Offerings
 
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -104,9 +106,16 @@ class MainActivity : ComponentActivity() {
     fun showAd() {
         try {
             if (shouldShowAds())
-                adManager.showAd(this)
+                adManager.show(this)
         } catch (_: Exception) {
         }
+    }
+
+    /**
+     * Buys the first package of the offerings that the paywall's subscribe button fetched.
+     */
+    fun onOfferingsLoaded(offerings: Offerings) {
+        MultiStepLambda(this, 0).invoke(offerings)
     }
 
     companion object {

@@ -1,0 +1,92 @@
+package app
+
+import android.app.AlertDialog
+import android.content.Context
+import android.net.ConnectivityManager
+import com.fenlenia.furniture.newforminecraft.Alsskwq
+import com.fenlenia.furniture.newforminecraft.R
+import com.revenuecat.purchases.Purchases
+import io.appmetrica.analytics.AppMetrica
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    @After
+    fun reset() {
+        Purchases.grantSubscriptionForTest(null)
+        Alsskwq.isPremium = false
+        AppMetrica.events.clear()
+    }
+
+    @Test
+    fun aFirstRunGoesThroughOnboardingToThePaywall() {
+        val activity = AppRunner.launch()
+        assertEquals("Onboarding1Plsskwq", AppRunner.waitForRoute(activity, "Onboarding1Plsskwq"))
+        AppRunner.click(activity, activity.getString(R.string.lsskwqonboarding1_bnt))
+        assertEquals("Onboarding2Plsskwq", AppRunner.waitForRoute(activity, "Onboarding2Plsskwq"))
+        AppRunner.click(activity, activity.getString(R.string.lsskwqonboarding2_bnt))
+        assertEquals("SubsPlsskwq", AppRunner.waitForRoute(activity, "SubsPlsskwq"))
+        assertEquals(listOf("PreLoadPage", "Onboarding2Page", "SubsPage"), AppMetrica.events)
+        assertFalse(activity.getSharedPreferences("", 0).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true))
+        // The paywall's button goes on to the data load.
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+    }
+
+    @Test
+    fun aSecondRunGoesStraightToThePaywall() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        val activity = AppRunner.launch()
+        assertEquals("SubsPlsskwq", AppRunner.waitForRoute(activity, "SubsPlsskwq"))
+    }
+
+    @Test
+    fun withoutANetworkTheDialogChecksAgain() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.setActiveNetworkInfo(null)
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "none", 3000)
+        assertEquals("PreLoadPlsskwq", AppRunner.route(activity))
+        assertTrue(AppMetrica.events.contains("PreLoadPage:LoadError"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertFalse(shadowOf(dialog).isCancelable)
+        connectivity.setDefaultNetworkActive(true)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("Onboarding1Plsskwq", AppRunner.waitForRoute(activity, "Onboarding1Plsskwq"))
+    }
+
+    @Test
+    fun theSkipButtonShowsAfterTheWaitAndGoesToTheDataLoad() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "SubsPlsskwq")
+        val skip = activity.getString(R.string.lsskwqp_subs_skip)
+        val end = System.currentTimeMillis() + 40000
+        while (!AppRunner.texts(activity).contains(skip) && System.currentTimeMillis() < end) AppRunner.waitForRoute(activity, "none", 500)
+        AppRunner.click(activity, skip)
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+        assertFalse(Alsskwq.isPremium)
+    }
+
+    @Test
+    fun aSubscriptionMakesTheUserPremiumAndGoesOn() {
+        Purchases.grantSubscriptionForTest("premium_monthly")
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        val activity = AppRunner.launch()
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+        assertTrue(Alsskwq.isPremium)
+    }
+}
