@@ -1,13 +1,14 @@
 package app.callbacks;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 
-public final class LifecycleLogger implements q_2 {
+public final class LifecycleLogger implements LifecycleEventObserver {
 
 	public final ComponentActivity activity;
 
@@ -19,10 +20,12 @@ public final class LifecycleLogger implements q_2 {
 	}
 
 	@Override
-	public final void onStateChanged(s_2 source, l_2.a_2 event) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		switch (this.kind) {
 			case 0:
-				androidx.activity.ComponentActivity.c(this.activity, source, event);
+				// ComponentActivity's observer: on ON_STOP the decor view's pending input events are cancelled.
+				View decor = event == Lifecycle.Event.ON_STOP && this.activity.getWindow() != null ? this.activity.getWindow().peekDecorView() : null;
+				if (decor != null) decor.cancelPendingInputEvents();
 				return;
 
 			default:

@@ -6,14 +6,13 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 
 import control.Controller;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import navigation.Destination;
-import navigation.NavigationController;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import work.StateHolder;
 import work.WorkState;
@@ -33,11 +32,11 @@ public final class ResultSupplier implements Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return ComponentActivity.b((ComponentActivity) target);
+				return ((ComponentActivity) target).getFullyDrawnReporter();
 
 			case 1:
 				MainActivity activity = (MainActivity) target;
-				NavigationController.navigate(activity.getNavController(), "MorePlsskwq");
+				activity.getNavController().navigate("MorePlsskwq");
 				return Unit.INSTANCE;
 
 			case 2:

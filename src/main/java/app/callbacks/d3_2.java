@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
 import com.fenlenia.furniture.newforminecraft.Alsskwq;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 
@@ -21,10 +25,10 @@ public final class d3_2 implements Function0 {
     public final Object invoke() {
         switch (this.b) {
             case 0:
-                q.u0_2 set = (q.j0_2) this.c;
-                m0_2 target = (m0_2) this.d;
-                Object[] objArr = set.b;
-                long[] jArr = set.a;
+                ScatterSet set = (MutableScatterSet) this.c;
+                ControlledComposition target = (ControlledComposition) this.d;
+                Object[] objArr = set.elements;
+                long[] jArr = set.metadata;
                 int length = jArr.length - 2;
                 // Walk the occupied slots encoded in the set's metadata groups
                 if (length >= 0) {
@@ -43,7 +47,7 @@ public final class d3_2 implements Function0 {
                                 if ((255 & j) < 128) {
                                     // Slot index is word * 8 + byte. For example, word 2, byte 3
                                     // is slot 19.
-                                    target.q(objArr[(i << 3) + i3]);
+                                    target.recordWriteOf(objArr[(i << 3) + i3]);
                                 }
                                 j >>= 8;
                             }
@@ -62,11 +66,11 @@ public final class d3_2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MainActivity mainActivity = (MainActivity) this.c;
-                v1_2 dialogState = (v1_2) this.d;
+                MutableState dialogState = (MutableState) this.d;
                 if (!Alsskwq.isPremium) {
                     dialogState.setValue(Boolean.TRUE);
                 } else {
-                    l6.j_2.b(mainActivity.getNavController(), "SkinsPlsskwq");
+                    mainActivity.getNavController().navigate("SkinsPlsskwq");
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.subscription
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.d3_2
+import app.callbacks.d3_2
 import app.callbacks.ResultSupplier
 import app.data.AppData
 import app.ui.components.showFixedSpacer

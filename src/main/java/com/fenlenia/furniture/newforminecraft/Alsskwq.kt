@@ -126,7 +126,7 @@ class Alsskwq : Application() {
         /**
          * Starts false on every process start.
          */
-        var isPremium = false
+        @JvmField var isPremium = false
         /**
          * Reading this before onCreate has reached the proxy assignment throws.
          */
