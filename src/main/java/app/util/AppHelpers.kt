@@ -13,25 +13,19 @@ import androidx.compose.runtime.Composable
 
 import androidx.fragment.app.n_2
 
-import lambdas.ArgCallback
-
 import com.velvovik.internal.integration.b_2
 import com.velvovik.internal.integration.h_2
-
-import errors.ThrowableHelper
 
 import java.nio.ByteBuffer
 
 import navigation.NavigationOptions
 import navigation.NavigationOptionsSpec
-import navigation.NavigationTarget
-
-import resource.CloseableResource
+import androidx.navigation.NavDestination
 
 object AppHelpers {
     /** Releases [resource]; a failure while releasing is attached to [cause] as suppressed. */
     @JvmStatic
-    fun closeResourceSuppressed(resource: CloseableResource?, cause: Throwable?) {
+    fun closeResourceSuppressed(resource: Any?, cause: Throwable?) {
         // A null resource is a no-op.
         if (resource == null) return
         // With no earlier failure, a release error propagates. Otherwise it is attached as
@@ -42,7 +36,7 @@ object AppHelpers {
             try {
                 ValueAdapter.releaseResource(resource)
             } catch (e: Throwable) {
-                ThrowableHelper.addSuppressed(cause, e)
+                cause.addSuppressed(e)
             }
         }
     }
@@ -62,7 +56,7 @@ object AppHelpers {
     @JvmField var tertiaryHelper: b_2? = null
 
     @JvmStatic
-    fun buildNavOptions(builder: ArgCallback): NavigationOptions {
+    fun buildNavOptions(builder: (NavigationOptionsSpec) -> Unit): NavigationOptions {
         val spec = NavigationOptionsSpec()
         builder.invoke(spec)
 
@@ -94,7 +88,7 @@ object AppHelpers {
             val saveState = options.saveState
             val enterAnim = options.enterAnim
             val exitAnim = options.exitAnim
-            val defaultId = NavigationTarget.defaultId
+            val defaultId = NavDestination.Companion
             // Route destinations are identified by the hash of their full route URI
             val routeId = ("android-app://androidx.navigation/" + route).hashCode()
             val result = NavigationOptions(singleTop, restoreState, routeId, inclusive, saveState, enterAnim, exitAnim)

@@ -20,14 +20,12 @@ import com.yandex.mobile.ads.impl.ud0
 import selection.TrackSelector
 
 import app.media.ExtractorFactory
-import app.media.ContainerExtractor
+import androidx.media3.extractor.Extractor
 
-import resource.CloseableResource
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.ListenerSet
 
-import common.Checks
-import common.ListenerGroup
-
-import analytics.PlaybackAnalytics
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import events.StreamListener
 import function.Mapper
 
@@ -52,7 +50,7 @@ class ValueAdapter(@JvmField val kind: Int) :
     ValueValidator<Any>,
     ListValidator<Any?>,
     ListenerRegistry.Event<Any?>,
-    ListenerGroup.Event<Any?> {
+    ListenerSet.Event<Any?> {
 
     /**
      * Only kind 11 is kept; the arguments are not stored.
@@ -62,14 +60,14 @@ class ValueAdapter(@JvmField val kind: Int) :
     /**
      * Only kind 10 is kept; the arguments are not stored.
      */
-    constructor(context: PlaybackAnalytics.EventContext?, metadata: Metadata?) : this(10)
+    constructor(context: AnalyticsListener.EventTime?, metadata: Metadata?) : this(10)
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
     override fun loadExtractorConstructor(): Constructor<*> {
         // Resolved by name at call time, so a missing class surfaces as ClassNotFoundException and
-        // a non-ContainerExtractor type as ClassCastException.
+        // a non-Extractor type as ClassCastException.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-            .asSubclass(ContainerExtractor::class.java).getConstructor()
+            .asSubclass(Extractor::class.java).getConstructor()
     }
 
     override fun isValid(value: Any): Boolean {
@@ -109,17 +107,17 @@ class ValueAdapter(@JvmField val kind: Int) :
             TrackSelector.SelectionOverride.KEY_PERIOD_INDEX,
             -1
         )
-        Checks.checkArgument(rendererIndex >= 0 && periodIndex >= 0)
+        Assertions.checkArgument(rendererIndex >= 0 && periodIndex >= 0)
         // A missing tracks array fails here on !! with NullPointerException.
         return TrackSelector.SelectionOverride(rendererIndex, periodIndex, tracksArray!!)
     }
 
-    override fun invoke(listener: Any?) {
-        // Only casts. Kind 10 expects PlaybackAnalytics and any other kind expects StreamListener,
+    override fun invoke(listener: Any) {
+        // Only casts. Kind 10 expects AnalyticsListener and any other kind expects StreamListener,
         // so a mismatched listener throws ClassCastException.
         when (kind) {
             10 -> {
-                listener as PlaybackAnalytics
+                listener as AnalyticsListener
             }
 
             else -> {
@@ -150,7 +148,7 @@ class ValueAdapter(@JvmField val kind: Int) :
         /** Closes, shuts down, recycles or releases [resource] depending on its runtime type. */
         @JvmStatic
         @Throws(Exception::class)
-        fun releaseResource(resource: CloseableResource) {
+        fun releaseResource(resource: Any) {
             // AutoCloseable is tested first, so a type that also implements it goes through
             // close() rather than a branch below.
             when (val resource: Any = resource) {
