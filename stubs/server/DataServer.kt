@@ -12,6 +12,10 @@ object DataServer {
     private val dir = File("stubs/data")
     private var server: HttpServer? = null
 
+    /** The data file served as the catalogue (a test may serve another one). */
+    @Volatile
+    var catalogue = "catalogue.json"
+
     /** A status that every request is answered with instead of the data, or null (for tests). */
     @Volatile
     var failWith: Int? = null
@@ -35,7 +39,7 @@ object DataServer {
     private fun handle(exchange: HttpExchange, port: Int) {
         val path = exchange.requestURI.path
         requests.add(path)
-        val file = if (path == "/data") File(dir, "catalogue.json") else File(dir, path.removePrefix("/"))
+        val file = if (path == "/data") File(dir, catalogue) else File(dir, path.removePrefix("/"))
         val status = failWith ?: if (file.isFile && file.canonicalPath.startsWith(dir.canonicalPath)) 200 else 404
         var body = if (status == 200) file.readBytes() else ByteArray(0)
         if (path == "/data") body = String(body).replace("{base}", "http://127.0.0.1:$port").toByteArray()

@@ -9,9 +9,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fenlenia.furniture.newforminecraft.MainActivity
+import com.fenlenia.furniture.newforminecraft.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.DataServer
 import java.time.Duration
 
 /** Starts the app the way Android does: the manifest's launcher activity, resolved by intent. */
@@ -26,6 +28,12 @@ object AppRunner {
         val activity = Robolectric.buildActivity(type, intent).setup().get() as MainActivity
         idle()
         return activity
+    }
+
+    /** Starts the data server stand-in on the port that R.string.lsskwqb names. */
+    fun startDataServer() {
+        val app = RuntimeEnvironment.getApplication()
+        DataServer.start(android.net.Uri.parse(app.getString(R.string.lsskwqb)).port)
     }
 
     fun idle(millis: Long = 0) {

@@ -19,6 +19,7 @@ class AppStart {
     @Test
     fun start() {
         val dir = File("target/screens").apply { mkdirs() }
+        AppRunner.startDataServer()
         val activity = AppRunner.launch()
         var shown: String? = null
         repeat(System.getProperty("start.seconds", "10").toInt() * 10) {
