@@ -3,10 +3,22 @@
 package androidx.compose.runtime;
 
 import android.content.Context;
+import android.util.Log;
 
 public class n4_2 {
     /** Converts a size in pixels to density-independent pixels. */
     public static int R(int px, Context context) {
         return (int) (px / context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Writes a message to the log at the given priority. */
+    public static void B0(int priority, String tag, String message) {
+        Log.println(priority, tag, message);
+    }
+
+    /** Appends the value to the builder and returns the text. */
+    public static String w0(Object value, StringBuilder sb) {
+        sb.append(value);
+        return sb.toString();
     }
 }

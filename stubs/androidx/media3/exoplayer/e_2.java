@@ -3,6 +3,8 @@ package androidx.media3.exoplayer;
 
 public class e_2 {
     public AnalyticsCollector r = new AnalyticsCollector();
+    // The Player handed to listeners (ExoPlayerImpl.wrappingPlayer).
+    public androidx.media3.common.Player f;
 
     // The player's AnalyticsCollector; the real one notifies analytics listeners.
     public static class AnalyticsCollector {

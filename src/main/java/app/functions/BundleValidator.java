@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import android.os.Bundle;
 
 import androidx.compose.runtime.n4_2;
@@ -8,12 +9,12 @@ import com.yandex.div.internal.parser.ValueValidator;
 import com.yandex.mobile.ads.impl.ml;
 import com.yandex.mobile.ads.impl.w22;
 
-import analytics.AnalyticsListener;
-import listeners.ListenerSet;
-import loading.LoadEventInfo;
-import loading.MediaLoadData;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
-public final class BundleValidator implements CurveFunction, ml.a_2, ValueValidator, ListenerSet.Event {
+public final class BundleValidator implements DoubleFunction, ml.a_2, ValueValidator, ListenerSet.Event {
 
     public final int id;
 
@@ -47,7 +48,7 @@ public final class BundleValidator implements CurveFunction, ml.a_2, ValueValida
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         // Uses the shared DEFAULT_PARAMETERS, so every instance evaluates the same curve.
         return CurveMath.inverseTransfer(CurveMath.DEFAULT_PARAMETERS, f);
     }

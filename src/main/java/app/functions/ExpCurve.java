@@ -1,12 +1,13 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.applovin.impl.g4_2;
 
-import dispatch.ListenerList;
-import playback.PlaybackController;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
 import playback.PlaybackInfo;
 
-public final class ExpCurve implements CurveFunction, g4_2.b_2, ListenerList.Event {
+public final class ExpCurve implements DoubleFunction, g4_2.b_2, ListenerSet.Event {
     public final Object source;
     public ExpCurve(Object source) {
         this.source = source;
@@ -14,11 +15,11 @@ public final class ExpCurve implements CurveFunction, g4_2.b_2, ListenerList.Eve
 
     @Override
     public void invoke(Object obj) {
-        ((PlaybackController.Listener) obj).onPlaybackParametersChanged(((PlaybackInfo) this.source).parameters);
+        ((Player.Listener) obj).onPlaybackParametersChanged(((PlaybackInfo) this.source).parameters);
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         CurveParams curveParams = (CurveParams) this.source;
         double scale = curveParams.scale;
         double offset = curveParams.offset;

@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.kpadplayer.general.assets_handling.AssetUtil;
 import com.kpadplayer.sdk.SDKContext;
@@ -9,7 +10,7 @@ import com.kpadplayer.sdk.SDKContext$validateSDK$1;
  * Holds one source for three callbacks. Each method casts source to a different type, so only the
  * callback matching the source may be invoked.
  */
-public final class ForwardingCallback implements CurveFunction, AssetUtil.ParserAsyncTask.IOnStyleParseListener, OnSuccessListener {
+public final class ForwardingCallback implements DoubleFunction, AssetUtil.ParserAsyncTask.IOnStyleParseListener, OnSuccessListener {
 
     public final Object source;
 
@@ -18,7 +19,7 @@ public final class ForwardingCallback implements CurveFunction, AssetUtil.Parser
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         return CurveMath.transfer((CurveParams) this.source, f);
     }
 

@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import android.location.LocationManager;
 
 import com.applovin.impl.v4_2;
@@ -9,9 +10,9 @@ import com.yandex.mobile.ads.impl.w41;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 
-import arch.Function;
-import dispatch.ListenerList;
-import playback.PlaybackController;
+import androidx.arch.core.util.Function;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
 import playback.PlaybackInfo;
 import playback.PlayerImpl;
 
@@ -19,7 +20,7 @@ import playback.PlayerImpl;
  * id only picks the apply branch. 1 calls b_2.E, and any other id calls the location lookup. The
  * other methods ignore id.
  */
-public final class IndexedFunction implements CurveFunction, Function, p51.a_2, FunctionWithThrowable, ListenerList.Event {
+public final class IndexedFunction implements DoubleFunction, Function, p51.a_2, FunctionWithThrowable, ListenerSet.Event {
 
     public final int id;
     public final Object source;
@@ -47,11 +48,11 @@ public final class IndexedFunction implements CurveFunction, Function, p51.a_2, 
 
     @Override
     public void invoke(Object obj) {
-        ((PlaybackController.Listener) obj).onIsPlayingChanged(PlayerImpl.isPlaying((PlaybackInfo) this.source));
+        ((Player.Listener) obj).onIsPlayingChanged(PlayerImpl.isPlaying((PlaybackInfo) this.source));
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         CurveParams curveParams = (CurveParams) this.source;
         double scale = curveParams.scale;
         double offset = curveParams.offset;

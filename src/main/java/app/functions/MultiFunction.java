@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,18 +11,18 @@ import com.yandex.mobile.ads.impl.w41;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 
-import dispatch.ListenerList;
-import graphics.InsetValues;
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
-import playback.PlaybackController;
+import androidx.media3.common.util.ListenerSet;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.Player;
 import playback.PlaybackInfo;
 
 /**
  * Each method casts source to a different type, so an instance serves only the interface matching
  * its source.
  */
-public final class MultiFunction implements CurveFunction, InsetsListener, p51.a_2, FunctionWithThrowable, ListenerList.Event {
+public final class MultiFunction implements DoubleFunction, OnApplyWindowInsetsListener, p51.a_2, FunctionWithThrowable, ListenerSet.Event {
     public final Object source;
     public MultiFunction(Object object) {
         this.source = object;
@@ -33,7 +34,7 @@ public final class MultiFunction implements CurveFunction, InsetsListener, p51.a
     }
 
     @Override
-    public double evaluate(double x) {
+    public double invoke(double x) {
         return CurveMath.inverseTransfer((CurveParams) this.source, x);
     }
 
@@ -45,18 +46,18 @@ public final class MultiFunction implements CurveFunction, InsetsListener, p51.a
 
     @Override
     public final void invoke(Object value) {
-        ((PlaybackController.Listener) value).onPlaybackSuppressionReasonChanged(((PlaybackInfo) this.source).suppressionReason);
+        ((Player.Listener) value).onPlaybackSuppressionReasonChanged(((PlaybackInfo) this.source).suppressionReason);
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         View frameLayout = (FrameLayout) this.source;
         // 647 is the mask of inset types used as padding
-        InsetValues padding = windowInsets.impl.getInsets(647);
+        Insets padding = windowInsets.getInsets(647);
         // This replaces any padding the layout already had.
         frameLayout.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         // Returning CONSUMED passes no insets on, so the same padding is not applied again below
         // this view.
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

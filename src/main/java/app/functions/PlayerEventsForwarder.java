@@ -1,13 +1,14 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.applovin.impl.v4_2;
 
-import arch.Function;
-import listeners.ListenerSet;
-import player.FlagSet;
-import player.Player;
+import androidx.arch.core.util.Function;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
 
-public final class PlayerEventsForwarder implements CurveFunction, Function, ListenerSet.IterationFinishedEvent {
+public final class PlayerEventsForwarder implements DoubleFunction, Function, ListenerSet.IterationFinishedEvent {
 
     public final Object source;
 
@@ -21,7 +22,7 @@ public final class PlayerEventsForwarder implements CurveFunction, Function, Lis
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         // Uses the params held in source, not the shared defaults.
         return CurveMath.extendedTransfer((CurveParams) this.source, f);
     }

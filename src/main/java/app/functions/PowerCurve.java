@@ -1,17 +1,18 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.applovin.impl.g4_2;
 import com.applovin.impl.v4_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.inmobi.media.g1_2;
 
-import arch.Function;
-import lambdas.UnaryFunction;
-import listeners.ListenerSet;
-import player.Player;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
 import state.PlayerInfo;
 
-public final class PowerCurve implements CurveFunction, g4_2.b_2, Function, OnSuccessListener, ListenerSet.Event {
+public final class PowerCurve implements DoubleFunction, g4_2.b_2, Function, OnSuccessListener, ListenerSet.Event {
 
     public final Object source;
 
@@ -38,11 +39,11 @@ public final class PowerCurve implements CurveFunction, g4_2.b_2, Function, OnSu
 
     @Override
     public void onSuccess(Object obj) {
-        g1_2.a((UnaryFunction) this.source, obj);
+        g1_2.a((Function1) this.source, obj);
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         CurveParams params = (CurveParams) this.source;
         double alpha = params.scale;
         double beta = params.offset;

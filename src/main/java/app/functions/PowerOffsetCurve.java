@@ -1,16 +1,17 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.applovin.impl.v4_2;
 
-import arch.Function;
-import dispatch.ListenerList;
-import playback.PlaybackController;
+import androidx.arch.core.util.Function;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
 import playback.PlaybackInfo;
 
 /**
  * Each method casts source to a different type, so only the matching interface may be used.
  */
-public final class PowerOffsetCurve implements CurveFunction, Function, ListenerList.Event {
+public final class PowerOffsetCurve implements DoubleFunction, Function, ListenerSet.Event {
     public final Object source;
 
     public PowerOffsetCurve(Object source) {
@@ -23,11 +24,11 @@ public final class PowerOffsetCurve implements CurveFunction, Function, Listener
 
     @Override
     public void invoke(Object obj) {
-        ((PlaybackController.Listener) obj).onPlayerErrorChanged(((PlaybackInfo) this.source).error);
+        ((Player.Listener) obj).onPlayerErrorChanged(((PlaybackInfo) this.source).error);
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         CurveParams params = (CurveParams) this.source;
         double alpha = params.scale;
         double beta = params.offset;

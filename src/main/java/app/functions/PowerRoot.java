@@ -1,6 +1,8 @@
 package app.functions;
 
-public final class PowerRoot implements CurveFunction {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerRoot implements DoubleFunction {
 
     public final double exponent;
 
@@ -9,7 +11,7 @@ public final class PowerRoot implements CurveFunction {
     }
 
     @Override
-    public final double evaluate(double f) {
+    public final double invoke(double f) {
         // Negative input becomes 0, so a fractional root never gives NaN.
         if (f < 0.0d) {
             f = 0.0d;

@@ -1,8 +1,9 @@
 package app.functions;
 
-import util.MathUtil;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.core.math.MathUtils;
 
-public final class ScaledCurve implements CurveFunction {
+public final class ScaledCurve implements DoubleFunction {
 
     public final Object curve;
 
@@ -11,9 +12,9 @@ public final class ScaledCurve implements CurveFunction {
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         // curve must hold a BoundedCurve. The result never leaves [minValue, maxValue].
         BoundedCurve bounded = (BoundedCurve) this.curve;
-        return MathUtil.clamp(bounded.curve.evaluate(f), bounded.minValue, bounded.maxValue);
+        return MathUtils.clamp(bounded.curve.invoke(f), bounded.minValue, bounded.maxValue);
     }
 }

@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,16 +10,16 @@ import com.yandex.div.internal.parser.ValueValidator;
 
 import java.util.ArrayDeque;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import convert.Converter;
-import listeners.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 import model.ValueHolder;
-import reflection.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * id only affects isValid. The other methods ignore it.
  */
-public final class ValueCheck implements CurveFunction, ValueValidator, ListenerSet.Event, ObjectConstructor, Converter {
+public final class ValueCheck implements DoubleFunction, ValueValidator, ListenerSet.Event, ObjectConstructor, Converter {
 
     public final int id;
 
@@ -43,7 +44,7 @@ public final class ValueCheck implements CurveFunction, ValueValidator, Listener
     }
 
     @Override
-    public double evaluate(double f) {
+    public double invoke(double f) {
         // Uses the shared DEFAULT_PARAMETERS, so every instance evaluates the same curve.
         return CurveMath.transfer(CurveMath.DEFAULT_PARAMETERS, f);
     }

@@ -1,45 +1,26 @@
 package app.media
 
-import androidx.compose.foundation.lazy.layout.t1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import okio.FileSystem
+import okio.Path
 
-fun addContainer(composer: androidx.compose.runtime.j_2, modifier: u0.g_2) {
-    val compositeKeyHash = composer.G()
-    val materialized = u0.f_2.b(composer, modifier)
-    val localMap = composer.m()
-    val constructor = u1.g_2.a_2.b_4
-    if (composer.j() == null) {
-        a1.a_2.c()
-        throw NullPointerException()
-    }
-
-    composer.B()
-    if (composer.f()) {
-        composer.v(constructor)
-    } else {
-        composer.n()
-    }
-
-    t1_2.h(composer, u1.g_2.a_2.e, z.k0_2.a)
-    t1_2.h(composer, u1.g_2.a_2.d_4, localMap)
-    t1_2.h(composer, u1.g_2.a_2.c_4, materialized)
-
-    val setKeyHash = u1.g_2.a_2.f
-    if (composer.f() || composer.w() != compositeKeyHash) {
-        composer.p(compositeKeyHash)
-        composer.a(compositeKeyHash, setKeyHash)
-    }
-
-    composer.q()
+@Composable
+fun addContainer(modifier: Modifier) {
+    // A node with no children, sized by the spacer policy; Layout sets its policy, locals,
+    // modifier and key hash.
+    Layout(measurePolicy = z.k0_2.a, modifier = modifier)
 }
 
-fun deleteRecursively(fileSystem: ti.k_2, path: ti.z_2) {
-    // A FileNotFoundException from g makes the call return without error.
+fun deleteRecursively(fileSystem: FileSystem, path: Path) {
+    // A FileNotFoundException from list makes the call return without error.
     val sources = try {
-        fileSystem.g(path)
+        fileSystem.list(path)
     } catch (t: FileNotFoundException) {
         return
     }
@@ -49,12 +30,12 @@ fun deleteRecursively(fileSystem: ti.k_2, path: ti.z_2) {
     var firstException: IOException? = null
     for (source in sources) {
         try {
-            if (fileSystem.h(source).b) {
-                // Entries where h(source).b is true are emptied by recursion before d removes
+            if (fileSystem.metadata(source).isDirectory) {
+                // Directories are emptied by recursion before delete removes
                 // them.
                 deleteRecursively(fileSystem, source)
             }
-            fileSystem.d(source)
+            fileSystem.delete(source)
         } catch (e: IOException) {
             if (firstException == null) {
                 firstException = e

@@ -1,6 +1,20 @@
 package app.media
 
 import android.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.source.SampleStream
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
@@ -12,11 +26,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class FlowUtils : ExtractorOutput, x4.e0_2 {
-    override fun track(id: Int, type: Int): TrackOutput = PlaceholderTrackOutput()
+class FlowUtils : ExtractorOutput, SampleStream {
+    override fun track(id: Int, type: Int): TrackOutput = DiscardingTrackOutput()
 
     override fun seekMap(seekMap: SeekMap) {}
 
@@ -25,8 +44,8 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
 
     override fun isReady(): Boolean = true
 
-    override fun b(holder: q4.a0_2, buffer: p4.f_2, flags: Int): Int {
-        buffer.c = 4
+    override fun readData(holder: FormatHolder, buffer: DecoderInputBuffer, flags: Int): Int {
+        buffer.setFlags(4)
         return -4
     }
 
@@ -34,11 +53,12 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
 
     companion object {
         @JvmStatic
-        fun <T> readOnlySharedFlow(flow: rh.o0_2<T>): rh.q0_2<T> = rh.q0_2(flow, null)
+        fun <T> readOnlySharedFlow(flow: MutableSharedFlow<T>): rh.q0_2<T> = rh.q0_2(flow, null)
 
         @JvmStatic
-        fun <T> readOnlyStateFlow(flow: rh.e1_2<T>): rh.r0_2<T> = rh.r0_2(flow, null)
+        fun <T> readOnlyStateFlow(flow: MutableStateFlow<T>): rh.r0_2<T> = rh.r0_2(flow, null)
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun buffer(source: Flow<Any?>, capacity: Int): Flow<Any?> {
             var size = capacity
@@ -55,10 +75,10 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
                 strategy = BufferOverflow.DROP_OLDEST
                 size = 0
             }
-            // An sh.r_2 source takes the settings through its own b; any other flow is wrapped in
+            // A FusibleFlow source takes the settings through its own fuse; any other flow is wrapped in
             // sh.j_2.
-            return if (source is sh.r_2<*>) {
-                source.b(EmptyCoroutineContext, size, strategy)
+            return if (source is FusibleFlow<*>) {
+                source.fuse(EmptyCoroutineContext, size, strategy)
             } else {
                 sh.j_2(size, strategy, source, EmptyCoroutineContext)
             }
@@ -108,22 +128,22 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         }
 
         @JvmStatic
-        fun wentUp(change: o1.u_2): Boolean = !change.h && change.d
+        fun wentUp(change: PointerInputChange): Boolean = change.previousPressed && !change.pressed
 
         /**
-         * Same as wentDown, but also false when change.b() is true.
+         * Same as wentDown, but also false when the change is consumed.
          */
         @JvmStatic
-        fun wentDownUnconsumed(change: o1.u_2): Boolean = !change.b() && change.h && !change.d
+        fun wentDownUnconsumed(change: PointerInputChange): Boolean = !change.isConsumed && !change.previousPressed && change.pressed
 
         @JvmStatic
-        fun wentDown(change: o1.u_2): Boolean = change.h && !change.d
+        fun wentDown(change: PointerInputChange): Boolean = !change.previousPressed && change.pressed
 
         @JvmStatic
         fun ensureDistinct(flow: Flow<Any?>): Flow<Any?> {
             // Already distinct flows, and rh.e_2 wrappers using the same rh.l_2.a by identity, are
             // returned unchanged so repeated calls don't stack wrappers.
-            if (flow is rh.d1_2<*>) {
+            if (flow is StateFlow<*>) {
                 return flow
             }
             val equivalence = rh.l_2.a
@@ -194,14 +214,14 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         fun fiveBitsAt(value: Int, shift: Int): Int = (value shr shift) and 0x1f
 
         @JvmStatic
-        fun isOutOfBounds(change: o1.u_2, size: Long, padding: Long): Boolean {
+        fun isOutOfBounds(change: PointerInputChange, size: Long, padding: Long): Boolean {
             // Padding only applies to pointer type 1.
-            val touchFactor = if (change.i == 1) 1 else 0
+            val touchFactor = if (change.type == PointerType.Touch) 1 else 0
             // Each Long packs two halves: high 32 bits are x or width, low 32 bits y or height.
-            // Position and padding halves are Float bits; size halves are Ints.
-            val position = change.c
-            val x = Float.fromBits((position shr 32).toInt())
-            val y = Float.fromBits((position and 0xffffffffL).toInt())
+            // Padding halves are Float bits; size halves are Ints.
+            val position = change.position
+            val x = position.x
+            val y = position.y
             val factor = touchFactor.toFloat()
             val padX = Float.fromBits((padding shr 32).toInt()) * factor
             val padY = Float.fromBits((padding and 0xffffffffL).toInt()) * factor
@@ -225,11 +245,11 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
             mainAxisMax: Int,
             crossAxisMax: Int,
             spacing: Int,
-            measureScope: u1.h0_2,
+            measureScope: MeasureScope,
             measurables: List<*>,
-            placeables: Array<androidx.compose.ui.layout.t_2?>,
+            placeables: Array<Placeable?>,
             count: Int,
-        ): s1.t_2 {
+        ): MeasureResult {
             val spacingLong = spacing.toLong()
             val childSizes = IntArray(count)
             var crossAxisSpace = 0
@@ -240,8 +260,8 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
             var totalWeight = 0.0f
             // First pass: measure children without weight.
             while (index < count) {
-                val measurable = measurables[index] as s1.r_2
-                val parentData = measurable.h() as? z.c0_2
+                val measurable = measurables[index] as Measurable
+                val parentData = measurable.parentData as? z.c0_2
                 val weight = parentData?.a ?: 0.0f
                 if (weight > 0.0f) {
                     totalWeight += weight
@@ -259,7 +279,7 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
                         } else {
                             remaining
                         }
-                        placeable = measurable.H(policy.c(0, maxSize, crossAxisMax, false))
+                        placeable = measurable.measure(policy.c(0, maxSize, crossAxisMax, false))
                     }
                     val mainSize = policy.e(placeable)
                     val crossSize = policy.f(placeable)
@@ -295,7 +315,7 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
                 // Space per unit of weight; weights 1 and 2 sharing 180 give 60 per unit.
                 val weightUnitSpace = remainingToTarget / totalWeight
                 for (i in 0 until count) {
-                    val parentData = (measurables[i] as s1.r_2).h() as? z.c0_2
+                    val parentData = (measurables[i] as Measurable).parentData as? z.c0_2
                     // Leaves only the rounding remainder. Example: 100 over three weights of 1
                     // gives unit 33.33, each rounds to 33, leaving 1.
                     remainingToTarget -= Math.round((parentData?.a ?: 0.0f) * weightUnitSpace).toLong()
@@ -303,11 +323,11 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
                 var weightedSize = 0
                 for (i in 0 until count) {
                     if (placeables[i] == null) {
-                        val measurable = measurables[i] as s1.r_2
-                        val parentData = measurable.h() as? z.c0_2
+                        val measurable = measurables[i] as Measurable
+                        val parentData = measurable.parentData as? z.c0_2
                         val weight = parentData?.a ?: 0.0f
                         if (!(weight > 0.0f)) {
-                            a0.a_2.b("All weights <= 0 should have placeables")
+                            error("All weights <= 0 should have placeables")
                         }
                         // The remainder is handed out one unit per child in order until it reaches
                         // zero; signum also handles a negative remainder. In the example above the
@@ -315,7 +335,7 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
                         val remainderUnit = java.lang.Long.signum(remainingToTarget)
                         remainingToTarget -= remainderUnit.toLong()
                         val childMainSize = Math.max(0, Math.round(weight * weightUnitSpace) + remainderUnit)
-                        val placeable = measurable.H(
+                        val placeable = measurable.measure(
                             policy.c(
                                 if ((parentData?.b ?: true) && childMainSize != Int.MAX_VALUE) childMainSize else 0,
                                 childMainSize,
@@ -353,12 +373,12 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         }
 
         @JvmStatic
-        fun positionDelta(change: o1.u_2, ignoreConsumed: Boolean): Long {
-            val previous = change.g
-            val delta = a1.d_2.d(change.c, previous)
+        fun positionDelta(change: PointerInputChange, ignoreConsumed: Boolean): Offset {
+            val previous = change.previousPosition
+            val delta = change.position - previous
             // A consumed change reports zero movement unless ignoreConsumed is set.
-            if (!ignoreConsumed && change.b()) {
-                return 0L
+            if (!ignoreConsumed && change.isConsumed) {
+                return Offset.Zero
             }
             return delta
         }
@@ -366,10 +386,10 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         @JvmStatic
         fun shareEagerly(flow: Flow<Any?>, scope: CoroutineScope, replay: Int): rh.q0_2<Any?> {
             val config = rh.i0_2.a(flow, replay)
-            val shared = rh.w0_2.a(replay, config.b, config.c)
+            val shared = MutableSharedFlow<Any?>(replay, config.b, config.c)
             val context = config.d
             val upstream = config.a
-            val started = rh.a1_2.a_2.a
+            val started = SharingStarted.Eagerly
             // started is compared with itself, so the launch always uses CoroutineStart.DEFAULT.
             val job = scope.launch(
                 context,
@@ -386,9 +406,10 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         suspend fun singleValue(flow: Flow<Any?>): Any? {
             val nullMarker = sh.u_2.a
             var result: Any? = nullMarker
-            // Collects the whole flow and keeps the last value. The marker lets a null last
-            // element count as present.
+            // Collects the whole flow and keeps its one value; a second value throws. The marker
+            // lets a null element count as present.
             flow.collect { value ->
+                require(result === nullMarker) { "Flow has more than one element" }
                 result = value
             }
             if (result === nullMarker) {
@@ -400,7 +421,7 @@ class FlowUtils : ExtractorOutput, x4.e0_2 {
         @JvmStatic
         fun toRgbaString(color: Int): String {
             // Static field read; the value is unused.
-            m4.b0_2.a_5
+            androidx.media3.common.util.Util.SDK_INT
             // Locale.US keeps the decimal point a dot. Example: 0x80FF0000 gives
             // rgba(255,0,0,0.502).
             return String.format(

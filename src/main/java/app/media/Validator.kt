@@ -1,17 +1,19 @@
 package app.media
 
-import app.gfx.c1_2
+import androidx.compose.ui.graphics.Color
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.yandex.div.evaluable.Evaluable
 import com.yandex.div.internal.parser.ValueValidator
 import kotlin.jvm.internal.Intrinsics
 
 class Validator(
     val kind: Int,
-) : ValueValidator<Any>, m4.m_2.a_2, hc.q_2.a_2 {
+) : ValueValidator<Any>, ListenerSet.Event<Any> {
 
-    constructor(event: r4.b_2.a_2, message: String, startTime: Long, duration: Long) : this(3)
+    constructor(event: AnalyticsListener.EventTime, message: String, startTime: Long, duration: Long) : this(3)
 
-    constructor(event: ra.b_2.a_2, error: Exception) : this(4)
+    constructor(event: AnalyticsListener.EventTime, error: Exception) : this(4)
 
     /**
      * Kind 1 accepts a Double in 0.0..1.0 inclusive, and every other kind needs a Long above zero.
@@ -55,15 +57,15 @@ class Validator(
 
         @JvmStatic
         fun appendLongAndText(duration: Long, separator: String, sb: StringBuilder) {
-            sb.append(c1_2.i(duration) as Any?)
+            sb.append(Color(duration.toULong()) as Any?)
             sb.append(separator)
         }
     }
 
-    override fun invoke(target: Any?) {
+    override fun invoke(target: Any) {
         when (kind) {
-            3 -> (target as r4.b_2).javaClass
-            else -> (target as ra.b_2).javaClass
+            3 -> (target as AnalyticsListener).javaClass
+            else -> (target as AnalyticsListener).javaClass
         }
     }
 

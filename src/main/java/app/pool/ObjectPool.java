@@ -1,16 +1,14 @@
 package app.pool;
 
-import buffers.BufferChunk;
-import codec.CodecMath;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.Allocation;
 
 import java.util.Arrays;
-
-import media.MediaMath;
 
 /**
  * Pool of free buffer slots. When the target size shrinks, free slots beyond
  * the count needed for the target size (less the reserved ones) are cleared.
- * The pool type selects the slot element class and the helper used for sizing.
+ * The pool type selects the switch branch; both branches hold Allocation slots.
  */
 public final class ObjectPool {
     public int targetSize;
@@ -22,8 +20,7 @@ public final class ObjectPool {
     public Object[] slots;
 
     /**
-     * Type 1 gets BufferChunk slots and any other type gets PooledBuffer slots, with room for 100
-     * either way.
+     * Every type gets Allocation slots, with room for 100.
      */
     public ObjectPool(int type) {
         this.type = type;
@@ -32,13 +29,13 @@ public final class ObjectPool {
                 release = true;
                 byteBudget = 65536;
                 poolSize = 0;
-                slots = new BufferChunk[100];
+                slots = new Allocation[100];
                 return;
             default:
                 release = true;
                 byteBudget = 65536;
                 poolSize = 0;
-                slots = new PooledBuffer[100];
+                slots = new Allocation[100];
                 return;
         }
     }
@@ -74,8 +71,7 @@ public final class ObjectPool {
     }
 
     /**
-     * Keeps ceilDivide(targetSize, byteBudget) minus reserved slots, clamped at zero. Type 0 sizes
-     * with MediaMath and every other type with CodecMath.
+     * Keeps ceilDivide(targetSize, byteBudget) minus reserved slots, clamped at zero.
      */
     public final void trim() {
         int type = this.type;
@@ -85,24 +81,24 @@ public final class ObjectPool {
                     {
                         // If reserved exceeds the computed count, target becomes 0 and every held
                         // slot is cleared.
-                        int target = Math.max(0, MediaMath.ceilDivide(targetSize, byteBudget) - reserved);
+                        int target = Math.max(0, Util.ceilDivide(targetSize, byteBudget) - reserved);
                         int poolSize = this.poolSize;
                         if (target < poolSize) {
                             // Nulling slots drops their references. For example, target 3 with
                             // poolSize 5 clears slots 3 and 4.
-                            Arrays.fill((PooledBuffer[]) slots, target, poolSize, null);
+                            Arrays.fill((Allocation[]) slots, target, poolSize, null);
                             this.poolSize = target;
                         }
                         return;
                     }
                 default:
                     {
-                        int target = Math.max(0, CodecMath.ceilDivide(targetSize, byteBudget) - reserved);
+                        int target = Math.max(0, Util.ceilDivide(targetSize, byteBudget) - reserved);
                         int poolSize = this.poolSize;
                         if (target >= poolSize) {
                             break;
                         }
-                        Arrays.fill((BufferChunk[]) slots, target, poolSize, null);
+                        Arrays.fill((Allocation[]) slots, target, poolSize, null);
                         this.poolSize = target;
                         break;
                     }

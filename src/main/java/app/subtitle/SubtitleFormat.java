@@ -3,7 +3,9 @@ package app.subtitle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.o2_2;
+import androidx.media3.common.util.Assertions;
+
+import com.google.common.base.Ascii;
 
 /** Column positions parsed from a subtitle "Format:" line. */
 public final class SubtitleFormat {
@@ -33,7 +35,7 @@ public final class SubtitleFormat {
   public static SubtitleFormat parseFormat(String format) {
     // Callers must pass a line starting with "Format:"; substring(7) removes exactly those seven
     // characters.
-    m4.a_2.b(format.startsWith("Format:"));
+    Assertions.checkArgument(format.startsWith("Format:"));
     String[] fields = TextUtils.split(format.substring(7), ",");
     int startIndex = -1;
     int endIndex = -1;
@@ -41,7 +43,7 @@ public final class SubtitleFormat {
     int textIndex = -1;
     // If a field name repeats, its last position wins.
     for (int i = 0; i < fields.length; i++) {
-      String field = o2_2.i(fields[i].trim());
+      String field = Ascii.toLowerCase(fields[i].trim());
 
       switch (field) {
         case "start":

@@ -3,9 +3,9 @@ package app.subtitles;
 import java.util.Collections;
 import java.util.List;
 
-import subtitle.Cue;
-import subtitle.Subtitle;
-import util.Assertions;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.Subtitle;
 
 /**
  * Subtitle with at most one cue and a single event at time 0.
