@@ -8,6 +8,15 @@ public class e_2 {
     public static class AnalyticsCollector {
         public void x(q4.c_2 counters) {
         }
+
+        public void b(q4.c_2 counters) {
+        }
+
+        public void D(q4.c_2 counters) {
+        }
+
+        public void E(androidx.media3.common.a_2 format, q4.d_2 evaluation) {
+        }
     }
 
     public static class b_2 {

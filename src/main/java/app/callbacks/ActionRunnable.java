@@ -2,9 +2,10 @@ package app.callbacks;
 
 import androidx.activity.ComponentActivity;
 
-import com.velvovik.internal.services.k_2;
+import com.velvovik.internal.services.Services;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import requests.Request;
 import requests.RequestQueue;
@@ -25,7 +26,7 @@ public final class ActionRunnable implements Runnable {
 		// Kind 8 and every other value use the default branch.
 		switch (kind) {
 			case 0:
-				ComponentActivity.g((ComponentActivity) target);
+				((ComponentActivity) target).reportFullyDrawn();
 				return;
 
 			case 1:
@@ -38,7 +39,7 @@ public final class ActionRunnable implements Runnable {
 				if (base.k != null) {
 					base.k = null;
 					base.j = 1;
-					if (k_2.p) {
+					if (Services.debugMode) {
 						// Priority 3 is Log.DEBUG.
 						android.util.Log.println(3, "CAS.AI", base.getLogTag() + ": Initialization Restored");
 					}
@@ -57,7 +58,7 @@ public final class ActionRunnable implements Runnable {
 				return;
 
 			case 5:
-				com.revenuecat.purchases.amazon.AmazonBilling.b((Callback) target);
+				com.revenuecat.purchases.amazon.AmazonBilling.b((Function1) target);
 				return;
 
 			case 6:
@@ -70,7 +71,7 @@ public final class ActionRunnable implements Runnable {
 				return;
 
 			case 7:
-				androidx.compose.ui.layout.m_2 forceLayout = (androidx.compose.ui.layout.m_2) target;
+				Function0 forceLayout = (Function0) target;
 				android.os.Trace.beginSection("AndroidOwner:outOfFrameExecutor");
 				// The finally block keeps endSection paired with beginSection even when invoke
 				// throws.

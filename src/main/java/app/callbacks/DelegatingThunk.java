@@ -1,23 +1,24 @@
 package app.callbacks;
 
-import functions.Function0;
+import androidx.activity.OnBackPressedDispatcher;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingThunk implements Function0 {
 
-  public final Dispatcher owner;
+  public final OnBackPressedDispatcher owner;
 
-  public DelegatingThunk(Dispatcher owner) {
+  public DelegatingThunk(OnBackPressedDispatcher owner) {
     this.owner = owner;
   }
 
   /**
-   * Runs dispatch for its side effect; the result is always Unit.INSTANCE.
+   * Runs onBackPressed for its side effect; the result is always Unit.INSTANCE.
    */
   @Override
   public final Object invoke() {
-    owner.dispatch();
+    owner.onBackPressed();
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import androidx.compose.foundation.lazy.layout.c0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.subscription.PreloadPageKt;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import layout.Item;
 import layout.ItemGroup;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DispatchThunk implements Function0 {
 
@@ -28,7 +28,7 @@ public final class DispatchThunk implements Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				((Dispatcher) target).dispatch();
+				((OnBackPressedDispatcher) target).onBackPressed();
 				return Unit.INSTANCE;
 
 			case 1:
@@ -40,7 +40,7 @@ public final class DispatchThunk implements Function0 {
 				} else {
 					last = list.get(0);
 					float maxValue = ((Item) last).content.extent.getValue();
-					int lastIndex = c0_2.s(list);
+					int lastIndex = list.size() - 1;
 					for (int i = 1; i <= lastIndex; i++) {
 						Object sub = list.get(i);
 						float subValue = ((Item) sub).content.extent.getValue();

@@ -1,29 +1,30 @@
 package app.callbacks;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Forwards every lifecycle event, with the stored callback and activity, to ComponentActivity.e.
+ * On ON_CREATE, hands the activity's OnBackInvokedDispatcher to the stored back-press dispatcher.
  */
-public final class LifecycleObserverAdapter implements q_2 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
 
-  public final Dispatcher callback;
+  public final OnBackPressedDispatcher callback;
 
   public final ComponentActivity activity;
 
   /**
-   * Takes the activity first but passes the callback first when forwarding.
+   * Takes the activity first, then the dispatcher.
    */
-  public LifecycleObserverAdapter(ComponentActivity activity, Dispatcher callback) {
+  public LifecycleObserverAdapter(ComponentActivity activity, OnBackPressedDispatcher callback) {
     this.callback = callback;
     this.activity = activity;
   }
 
   @Override
-  public final void onStateChanged(s_2 source, l_2.a_2 event) {
-    ComponentActivity.e(callback, activity, source, event);
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    if (event == Lifecycle.Event.ON_CREATE) callback.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
   }
 }

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.activity.ComponentActivity;
-
 import com.inmobi.media.V8;
 import com.ironsource.ct;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -31,7 +29,7 @@ public final class SwitchRunnable implements Runnable {
         switch (id) {
             case 0:
                 // runs the pending task once, then clears it
-                ComponentActivity.f_2 executor = (ComponentActivity.f_2) param;
+                androidx.activity.f_2 executor = (androidx.activity.f_2) param;
                 Runnable pending = executor.c;
                 // A null task is skipped, so running twice is harmless.
                 if (pending != null) {

@@ -5,9 +5,9 @@ import androidx.activity.ComponentActivity;
 import com.applovin.impl.v1_2;
 import com.kpadplayer.sdk.platforms.BaseUnityBridge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 public final class TrackedRunnable implements Runnable {
 
@@ -25,7 +25,7 @@ public final class TrackedRunnable implements Runnable {
 		// Kind 5 and every other value treat target as a Job.
 		switch (kind) {
 			case 0:
-				ComponentActivity.h((ComponentActivity) target);
+				((ComponentActivity) target).invalidateMenu();
 				return;
 
 			case 1:

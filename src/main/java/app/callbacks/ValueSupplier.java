@@ -2,10 +2,10 @@ package app.callbacks;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
-import navigation.NavigationController;
-import navigation.NavigationState;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
 
@@ -20,15 +20,15 @@ public final class ValueSupplier implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 reads from the activity; every other kind expects a NavigationController.
+		// Kind 0 reads from the activity; every other kind expects a NavController.
 		switch (kind) {
 			case 0:
-				return ComponentActivity.j((ComponentActivity) target);
+				return ((ComponentActivity) target).getDefaultViewModelProviderFactory();
 
 			default:
-				NavigationController holder = (NavigationController) target;
-				// Builds a new NavigationState on each call from the holder's current state.
-				return new NavigationState(holder.context, holder.owner.state);
+				NavController holder = (NavController) target;
+				// Builds a new NavInflater on each call from the holder's context and navigators.
+				return new NavInflater(holder.getContext(), holder.getNavigatorProvider());
 		}
 	}
 }

@@ -15,7 +15,7 @@ import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 
 import io.appmetrica.analytics.impl.s1_2;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on id. param must match the cast of the chosen case, or run throws
@@ -47,13 +47,13 @@ public final class ViewActionRunnable implements Runnable {
                 v1_2.J((v1_2) param);
                 break;
             case 4:
-                View webView = ((com.velvovik.adapters.exchange.rendering.mraid.methods.h_2) param).a;
+                View webView = ((com.velvovik.adapters.exchange.rendering.mraid.methods.MraidStateHandler) param).webView;
                 // INVISIBLE hides the view but keeps its layout space. A null view is logged
                 // rather than thrown.
                 if (webView != null) {
                     webView.setVisibility(View.INVISIBLE);
                 } else {
-                    com.velvovik.adapters.exchange.a_2.a("zt",
+                    com.velvovik.adapters.exchange.ExchangeLog.error("zt",
                             "makeViewInvisible failed: webViewBase is null");
                 }
                 break;
@@ -70,7 +70,7 @@ public final class ViewActionRunnable implements Runnable {
                 ml.r((ml) param);
                 break;
             case 9:
-                BillingWrapper.e((UnaryFunction) param);
+                BillingWrapper.e((Function1) param);
                 break;
             case 10:
                 VungleThreadPoolExecutor.e((VungleThreadPoolExecutor) param);

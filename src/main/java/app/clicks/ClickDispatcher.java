@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velvovik.adapters.exchange.rendering.interstitial.l_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickDispatcher implements View.OnClickListener {
 

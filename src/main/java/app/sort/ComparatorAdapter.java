@@ -1,13 +1,13 @@
 package app.sort;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
 /** Comparator adapter for a two-argument function returning a number. */
 public final class ComparatorAdapter implements Comparator {
-    public final BinaryFunction f;
-    public ComparatorAdapter(BinaryFunction f) { this.f = f; }
+    public final Function2 f;
+    public ComparatorAdapter(Function2 f) { this.f = f; }
     /**
      * The result is truncated toward zero, so 0.7 counts as equal.
      */

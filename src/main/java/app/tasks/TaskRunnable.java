@@ -5,14 +5,10 @@ import androidx.media3.exoplayer.e_2;
 import com.applovin.impl.sdk.r_2;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
-import decoder.Sample;
-
 import java.util.HashMap;
 import java.util.List;
 
-import media.MediaUtil;
-
-import playback.Session;
+import app.dispatch2.PlayerHolder;
 
 /**
  * Runs one call chosen by kind on target and argument. Both are cast to the types that kind
@@ -73,16 +69,16 @@ public final class TaskRunnable implements Runnable {
 				return;
 
 			default:
-				Session session = (Session) target;
-				Sample sample = (Sample) argument;
+				PlayerHolder session = (PlayerHolder) target;
+				q4.c_2 sample = (q4.c_2) argument;
 				// Waits until no other thread holds the sample's lock.
 				synchronized (sample) {
 				}
 				// Having entered the sample's monitor, this thread also sees the writes made under
 				// that lock before it was released.
-				e_2.b_2 callback = session.callback;
+				e_2.b_2 callback = session.b;
 				// Reading the field makes sure its class is initialized.
-				int sdkLevel = MediaUtil.SDK_LEVEL;
+				int sdkLevel = m4.b0_2.a_5;
 				callback.this$0.r.D(sample);
 				return;
 		}

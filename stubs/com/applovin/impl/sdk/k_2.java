@@ -11,4 +11,7 @@ public class k_2 {
     public void receive(String value) {
         this.received = value;
     }
+
+    public static void m(k_2 target, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

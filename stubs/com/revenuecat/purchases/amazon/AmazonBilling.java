@@ -1,0 +1,7 @@
+// Stand-in for RevenueCat's AmazonBilling (billing is a stand-in here): only the members the app's files call.
+package com.revenuecat.purchases.amazon;
+
+public class AmazonBilling {
+    public static void b(kotlin.jvm.functions.Function1 callback) {
+    }
+}
