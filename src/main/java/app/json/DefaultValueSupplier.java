@@ -1,6 +1,6 @@
 package app.json;
 
-public final class DefaultValueSupplier implements functions.Function0 {
+public final class DefaultValueSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Returns the same default instance on every call and allocates nothing.
      */

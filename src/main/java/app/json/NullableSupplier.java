@@ -1,8 +1,8 @@
 package app.json;
 
-import androidx.compose.runtime.q4_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class NullableSupplier implements functions.Function0 {
+public final class NullableSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class NullableSupplier implements functions.Function0 {
             case 0:
                 return FallbackValue.INSTANCE;
             default:
-                q4_2 local = locals.Locals.LOCAL;
+                ProvidableCompositionLocal local = locals.Locals.LOCAL;
                 return null;
         }
     }

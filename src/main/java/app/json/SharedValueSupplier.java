@@ -1,6 +1,6 @@
 package app.json;
 
-public final class SharedValueSupplier implements functions.Function0 {
+public final class SharedValueSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Returns the same shared instance on every call and allocates nothing.
      */

@@ -1,6 +1,6 @@
 package app.json;
 
-public final class SwitchingSupplier implements functions.Function0 {
+public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package compose.savers;
 
 import app.media.Validator;
 
-public final class BracketStringFormatter implements functions.Function1 {
+public final class BracketStringFormatter implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object object) {
         HalfOpenRange it = (HalfOpenRange) object;

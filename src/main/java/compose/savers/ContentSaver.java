@@ -1,13 +1,13 @@
 package compose.savers;
 
-public final class ContentSaver implements functions.Function2 {
+public final class ContentSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Restoring reads these nine entries by position, so new fields belong at the end. Align,
         // direction and hyphens are stored as wrapped values. Every other entry goes through its
         // own saver, and lineHeight is wrapped in Measure first.
         Object[] values = new Object[9];
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         ParagraphValues it = (ParagraphValues) object2;
         values[0] = new textstyle.AlignValue(it.align);
         values[1] = new textstyle.DirectionValue(it.direction);
@@ -24,6 +24,6 @@ public final class ContentSaver implements functions.Function2 {
         values[6] = Savers.save(new textstyle.BreakValue(it.lineBreak), PlatformSavers.BREAK_SAVER, $this$Saver);
         values[7] = new textstyle.HyphenValue(it.hyphens);
         values[8] = Savers.save(it.motion, PlatformSavers.MOTION_SAVER, $this$Saver);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

@@ -1,6 +1,6 @@
 package compose.savers;
 
-public final class DefaultProviderSupplier implements functions.Function0 {
+public final class DefaultProviderSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DefaultProviderSupplier implements functions.Function0 {
             case 0:
                 return DefaultProviders.DEFAULT;
             default:
-                return common.Empty.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

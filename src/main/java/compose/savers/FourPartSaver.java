@@ -1,19 +1,19 @@
 package compose.savers;
 
-public final class FourPartSaver implements functions.Function2 {
+public final class FourPartSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object[] values = new Object[4];
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         StyleSet it = (StyleSet) object2;
         SpanValues first = it.first;
         // All four spans share one saver. Positions 0 to 3 hold first through fourth and must keep
         // that order.
-        saveable.Saver spanSaver = Savers.SPAN_SAVER;
+        androidx.compose.runtime.saveable.Saver spanSaver = Savers.SPAN_SAVER;
         values[0] = Savers.save(first, spanSaver, $this$Saver);
         values[1] = Savers.save(it.second, spanSaver, $this$Saver);
         values[2] = Savers.save(it.third, spanSaver, $this$Saver);
         values[3] = Savers.save(it.fourth, spanSaver, $this$Saver);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

@@ -1,14 +1,14 @@
 package compose.savers;
 
-public final class IndexedPairSaver implements functions.Function2 {
+public final class IndexedPairSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object[] values = new Object[2];
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         AnnotatedText.Link it = (AnnotatedText.Link) object2;
         // The target is stored as it is; only the styles go through a saver, at index 1.
         values[0] = it.target;
         values[1] = Savers.save(it.styles, Savers.STYLE_SET_SAVER, $this$Saver);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

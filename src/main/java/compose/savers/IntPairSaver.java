@@ -1,15 +1,15 @@
 package compose.savers;
 
-public final class IntPairSaver implements functions.Function2 {
+public final class IntPairSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         Integer[] values = new Integer[2];
         PackedRange it = (PackedRange) object2;
         // The upper 32 bits become the first int and the lower 32 bits the second. Packed
         // 0x0000000300000007 gives 3 and 7.
         values[0] = (int) (it.packed >> 32);
         values[1] = (int) (it.packed & 0xffffffffL);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

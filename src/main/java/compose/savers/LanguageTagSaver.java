@@ -1,8 +1,8 @@
 package compose.savers;
 
-import coroutines.ContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
-public final class LanguageTagSaver implements functions.Function2 {
+public final class LanguageTagSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -15,16 +15,16 @@ public final class LanguageTagSaver implements functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final saveable.SaverScope $this$Saver = (saveable.SaverScope) obj;
+                    final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) obj;
                     // Kind 0 saves a locale as its BCP 47 language tag.
-                    return ((locale.LocaleEntry) element).locale.toLanguageTag();
+                    return ((androidx.compose.ui.text.intl.Locale) element).toLanguageTag();
                 }
             default:
                 {
                     // Counts elements that keep thread state; a zero count keeps the element itself.
-                    final contexts.ExecutionContext.Element contextElement =
-                            (contexts.ExecutionContext.Element) element;
-                    if (contextElement instanceof ContextElement) {
+                    final kotlin.coroutines.CoroutineContext.Element contextElement =
+                            (kotlin.coroutines.CoroutineContext.Element) element;
+                    if (contextElement instanceof ThreadContextElement) {
                         final Integer count;
                         // An accumulator that is not an Integer counts as 1, so the result becomes
                         // 2.

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListSaver implements functions.Function2 {
+public final class ListSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         List list = (List) object2;
         // List order and size are kept, with each entry going through the entry saver. An empty
         // list saves as empty.
         ArrayList saved = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
-            saved.add(Savers.save((Annotations.Entry) list.get(i), Savers.ENTRY_SAVER, $this$Saver));
+            saved.add(Savers.save((androidx.compose.ui.text.AnnotatedString.Range) list.get(i), Savers.ENTRY_SAVER, $this$Saver));
         }
         return saved;
     }

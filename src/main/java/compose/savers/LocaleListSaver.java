@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class LocaleListSaver implements functions.Function2 {
+public final class LocaleListSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
-        List<locale.LocaleEntry> entries = ((locale.Locales) object2).entries;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
+        List<androidx.compose.ui.text.intl.Locale> entries = ((androidx.compose.ui.text.intl.LocaleList) object2).getLocaleList();
         ArrayList arrayList = new ArrayList<>(entries.size());
         int size = ((Collection) entries).size();
         for (int i = 0; i < size; i++) {
-            arrayList.add(Savers.save((locale.LocaleEntry) entries.get(i), Savers.LOCALE_SAVER, $this$Saver));
+            arrayList.add(Savers.save((androidx.compose.ui.text.intl.Locale) entries.get(i), Savers.LOCALE_SAVER, $this$Saver));
         }
         return arrayList;
     }

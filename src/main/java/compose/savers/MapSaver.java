@@ -3,7 +3,7 @@ package compose.savers;
 import java.util.List;
 import java.util.Map;
 
-public final class MapSaver implements functions.Function2 {
+public final class MapSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class MapSaver implements functions.Function2 {
                     // Restoring reads these fourteen entries by position, so the order must not
                     // change. Index 5 is always -1.
                     Object[] values = new Object[14];
-                    saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+                    androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
                     SpanValues span = (SpanValues) object2;
                     // Colors are wrapped in ColorValue and sizes in Measure before their savers.
                     long color = span.foreground.color();
@@ -30,8 +30,8 @@ public final class MapSaver implements functions.Function2 {
                     units.Measure fontSizeMeasure = new units.Measure(fontSize);
                     ValueSaver unitSaver = Savers.UNIT_SAVER;
                     values[1] = Savers.save(fontSizeMeasure, unitSaver, $this$Saver);
-                    font.FontWeightValue fontWeight = span.fontWeight;
-                    font.FontWeightValue defaultWeight = font.FontWeightValue.DEFAULT;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = span.fontWeight;
+                    androidx.compose.ui.text.font.FontWeight defaultWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     values[2] = Savers.save(fontWeight, Savers.FONT_WEIGHT_SAVER, $this$Saver);
                     values[3] = span.fontStyle;
                     values[4] = span.fontSynthesis;
@@ -41,8 +41,8 @@ public final class MapSaver implements functions.Function2 {
                     values[7] = Savers.save(new units.Measure(letterSpacing), unitSaver, $this$Saver);
                     values[8] = Savers.save(span.baselineShift, Savers.SHIFT_SAVER, $this$Saver);
                     values[9] = Savers.save(span.transform, Savers.TRANSFORM_SAVER, $this$Saver);
-                    locale.Locales localeList = span.locales;
-                    locale.Locales emptyLocales = locale.Locales.EMPTY;
+                    androidx.compose.ui.text.intl.LocaleList localeList = span.locales;
+                    androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
                     values[10] = Savers.save(localeList, Savers.LOCALES_SAVER, $this$Saver);
                     long background = span.background;
                     values[11] = Savers.save(new app.gfx.ColorValue(background), colorSaver, $this$Saver);
@@ -50,16 +50,16 @@ public final class MapSaver implements functions.Function2 {
                     app.gfx.ShadowSpec shadow = span.shadow;
                     app.gfx.ShadowSpec noShadow = app.gfx.ShadowSpec.NONE;
                     values[13] = Savers.save(shadow, Savers.SHADOW_SAVER, $this$Saver);
-                    return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+                    return kotlin.collections.CollectionsKt.arrayListOf(values);
                 }
             default:
                 {
                     // Writes each registry's saved state back into the holder's own map and
                     // returns that map.
-                    saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+                    androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
                     saveable.SaveableStateHolder holder = (saveable.SaveableStateHolder) object2;
                     Map<Object, Map<String, List<Object>>> savedStates = holder.savedStates;
-                    collection.ObjectMap registries = holder.registries;
+                    androidx.collection.MutableScatterMap registries = holder.registries;
                     Object[] keys = registries.keys;
                     Object[] registryValues = registries.values;
                     long[] metadata = registries.metadata;
@@ -84,7 +84,7 @@ public final class MapSaver implements functions.Function2 {
                                         int index = (group << 3) + slot;
                                         Object key = keys[index];
                                         Map<String, List<Object>> saved =
-                                                ((saveable.SaveableRegistry) registryValues[index]).performSave();
+                                                ((androidx.compose.runtime.saveable.SaveableStateRegistry) registryValues[index]).performSave();
                                         // An empty result removes any earlier entry for the key
                                         // rather than storing an empty map.
                                         if (saved.isEmpty()) {

@@ -1,9 +1,9 @@
 package compose.savers;
 
-public final class NullableOffsetSaver implements functions.Function2 {
+public final class NullableOffsetSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         units.Measure measure = (units.Measure) object2;
         long unspecified = units.Measure.UNSPECIFIED;
         // An unspecified measure saves as false. Any other measure saves its raw value, then its
@@ -15,6 +15,6 @@ public final class NullableOffsetSaver implements functions.Function2 {
         values[0] = units.Measure.rawValue(measure.packed);
         long type = units.Measure.rawType(measure.packed);
         values[1] = new units.MeasureType(type);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

@@ -1,9 +1,9 @@
 package compose.savers;
 
-public final class NullableSizeSaver implements functions.Function2 {
+public final class NullableSizeSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         geometry.OffsetValue offset = (geometry.OffsetValue) object2;
         // Two packed NaN floats mark an unspecified value.
         if (offset == null ? false : geometry.OffsetValue.isEqual(offset.packed, 9205357640488583168L)) {
@@ -11,7 +11,7 @@ public final class NullableSizeSaver implements functions.Function2 {
             return Boolean.FALSE;
         }
         // Otherwise the first float comes from the upper 32 bits and the second from the lower.
-        return androidx.compose.foundation.lazy.layout.c0_2.d(new Float[]{
+        return kotlin.collections.CollectionsKt.arrayListOf(new Float[]{
                 Float.intBitsToFloat((int) (offset.packed >> 32)),
                 Float.intBitsToFloat((int) (offset.packed & 0xffffffffL))});
     }

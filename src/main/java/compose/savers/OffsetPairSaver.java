@@ -1,10 +1,10 @@
 package compose.savers;
 
-public final class OffsetPairSaver implements functions.Function2 {
+public final class OffsetPairSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object[] values = new Object[2];
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         textstyle.UnitPair it = (textstyle.UnitPair) object2;
         // Both halves are wrapped in Measure and go through the unit saver. Position 0 holds first
         // and position 1 holds second.
@@ -12,6 +12,6 @@ public final class OffsetPairSaver implements functions.Function2 {
         ValueSaver unitSaver = Savers.UNIT_SAVER;
         values[0] = Savers.save(first, unitSaver, $this$Saver);
         values[1] = Savers.save(new units.Measure(it.second), unitSaver, $this$Saver);
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

@@ -1,10 +1,10 @@
 package compose.savers;
 
-public final class PassThroughSaver implements functions.Function2 {
+public final class PassThroughSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Only the weight field is saved, not the wrapper.
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
-        return ((font.FontWeightValue) object2).weight;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
+        return ((androidx.compose.ui.text.font.FontWeight) object2).getWeight();
     }
 }

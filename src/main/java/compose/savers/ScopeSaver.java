@@ -1,8 +1,8 @@
 package compose.savers;
 
-import coroutines.ContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
-public final class ScopeSaver implements functions.Function2 {
+public final class ScopeSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ScopeSaver implements functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final saveable.SaverScope $this$Saver = (saveable.SaverScope) arg;
+                    final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) arg;
                     // Restoring reads these three entries by position: alignment, trim, then mode.
                     final Object[] values = new Object[3];
                     final textstyle.LineHeightSpec it = (textstyle.LineHeightSpec) element;
@@ -25,26 +25,26 @@ public final class ScopeSaver implements functions.Function2 {
                     values[1] = new textstyle.LineHeightSpec.Trim(trim);
                     // The mode entry is always 0; only alignment and trim come from the spec.
                     values[2] = new textstyle.LineHeightSpec.Mode(0);
-                    return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+                    return kotlin.collections.CollectionsKt.arrayListOf(values);
                 }
             default:
                 {
                     final threadstate.ThreadState threadState = (threadstate.ThreadState) arg;
-                    final contexts.ExecutionContext.Element contextElement =
-                            (contexts.ExecutionContext.Element) element;
+                    final kotlin.coroutines.CoroutineContext.Element contextElement =
+                            (kotlin.coroutines.CoroutineContext.Element) element;
                     // Stores the previous value and the element so they can be restored later.
-                    if (contextElement instanceof ContextElement) {
-                        final ContextElement stateElement = (ContextElement) contextElement;
+                    if (contextElement instanceof ThreadContextElement) {
+                        final ThreadContextElement stateElement = (ThreadContextElement) contextElement;
                         // updateContext runs first, and its return value is the one stored for
                         // later restore.
-                        final Object oldValue = stateElement.updateContext(threadState.context);
+                        final Object oldValue = stateElement.updateThreadContext(threadState.context);
                         final Object[] values = threadState.values;
                         // The old value and the element share one index, which then grows by one.
                         // Index 2 fills slot 2 of both arrays and becomes 3, so both arrays need
                         // room for every matching element.
                         final int index = threadState.index;
                         values[index] = oldValue;
-                        final ContextElement<Object>[] elements = threadState.elements;
+                        final ThreadContextElement<Object>[] elements = threadState.elements;
                         threadState.index = index + 1;
                         elements[index] = stateElement;
                     }

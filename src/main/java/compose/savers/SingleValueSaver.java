@@ -1,6 +1,6 @@
 package compose.savers;
 
-public final class SingleValueSaver implements functions.Function2 {
+public final class SingleValueSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class SingleValueSaver implements functions.Function2 {
     @Override
     public final Object invoke(final Object object, final Object it) {
         final int kind = this.kind;
-        final saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         switch (kind) {
             case 0:
                 {
@@ -20,9 +20,9 @@ public final class SingleValueSaver implements functions.Function2 {
                     final Object[] values = new Object[2];
                     final textstyle.MotionSpec motion = (textstyle.MotionSpec) it;
                     values[0] = new textstyle.MotionSpec.Linearity(motion.linearity);
-                    final saveable.Saver motionSaver = Savers.MOTION_SPEC_SAVER;
+                    final androidx.compose.runtime.saveable.Saver motionSaver = Savers.MOTION_SPEC_SAVER;
                     values[1] = motion.subpixel;
-                    return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+                    return kotlin.collections.CollectionsKt.arrayListOf(values);
                 }
             default:
                 // Every other kind returns the value itself, unchanged.

@@ -1,16 +1,16 @@
 package compose.savers;
 
-public final class TripleSaver implements functions.Function2 {
+public final class TripleSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object[] values = new Object[3];
-        saveable.SaverScope $this$Saver = (saveable.SaverScope) object;
+        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         app.gfx.ShadowSpec it = (app.gfx.ShadowSpec) object2;
         // Color and offset are wrapped before their savers, while blur radius is stored raw. The
         // order must stay color, offset, blur.
         values[0] = Savers.save(new app.gfx.ColorValue(it.color), Savers.COLOR_SAVER, $this$Saver);
         values[1] = Savers.save(new geometry.OffsetValue(it.offset), Savers.OFFSET_SAVER, $this$Saver);
         values[2] = it.blurRadius;
-        return androidx.compose.foundation.lazy.layout.c0_2.d(values);
+        return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

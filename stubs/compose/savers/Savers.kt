@@ -1,0 +1,48 @@
+// Stand-in for Compose ui-text's SaversKt (internal): save(value, saver, scope) and the savers of
+// the text value types, each one the tree's save lambda where the tree holds it.
+package compose.savers
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+
+object Savers {
+    /** A null value saves as false; otherwise the saver's save runs in scope. */
+    @JvmStatic
+    fun save(value: Any?, saver: Saver<Any, Any>, scope: SaverScope): Any =
+        value?.let { with(saver) { scope.save(it) } } ?: false
+
+    @JvmField val UNIT_SAVER = ValueSaver(NullableOffsetSaver()::invoke)
+    @JvmField val OFFSET_SAVER = ValueSaver(NullableSizeSaver()::invoke)
+    @JvmField val COLOR_SAVER = ValueSaver { _, it ->
+        val color = Color((it as app.gfx.ColorValue).packed.toULong())
+        if (color == Color.Unspecified) false else color.toArgb()
+    }
+    @JvmField val INDENT_SAVER = ValueSaver(OffsetPairSaver()::invoke)
+    @JvmField val LINE_HEIGHT_SAVER = ValueSaver(ScopeSaver(0)::invoke)
+    @JvmField val SPAN_SAVER = ValueSaver(MapSaver(0)::invoke)
+    @JvmField val STYLE_SET_SAVER = ValueSaver(FourPartSaver()::invoke)
+    @JvmField val LOCALE_SAVER = ValueSaver(LanguageTagSaver(0)::invoke)
+    @JvmField val LOCALES_SAVER = ValueSaver(LocaleListSaver()::invoke)
+    @JvmField val FONT_WEIGHT_SAVER = ValueSaver(PassThroughSaver()::invoke)
+    @JvmField val SHIFT_SAVER = ValueSaver(FirstValueSaver()::invoke)
+    @JvmField val TRANSFORM_SAVER = ValueSaver(FloatPairSaver()::invoke)
+    @JvmField val SHADOW_SAVER = ValueSaver(TripleSaver()::invoke)
+    @JvmField val MOTION_SPEC_SAVER = ValueSaver(SingleValueSaver(0)::invoke)
+    @JvmField val DECORATION_SAVER = ValueSaver { _, it -> (it as TextDecoration).mask }
+
+    /** An annotation range: [kind, item through its saver, start, end, tag]. */
+    @JvmField val ENTRY_SAVER = ValueSaver { scope, it ->
+        val range = it as AnnotatedString.Range<*>
+        val (kind, item) = when (val value = range.item) {
+            is SpanValues -> "Span" to save(value, SPAN_SAVER, scope)
+            is ParagraphValues -> "Paragraph" to save(value, ValueSaver(ContentSaver()::invoke), scope)
+            is AnnotatedText.Link -> "Link" to save(value, ValueSaver(IndexedPairSaver()::invoke), scope)
+            else -> "String" to value
+        }
+        arrayListOf(kind, item, range.start, range.end, range.tag)
+    }
+}

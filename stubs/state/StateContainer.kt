@@ -1,0 +1,4 @@
+// Stand-in for the unknown library class that SwitchingSupplier builds anew on each call.
+package state
+
+class StateContainer
