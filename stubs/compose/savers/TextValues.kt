@@ -77,3 +77,6 @@ object AnnotatedText {
 
 /** TextRange: start in the upper 32 bits, end in the lower. */
 class PackedRange(@JvmField val packed: Long)
+
+/** The [start, end) range that BracketStringFormatter prints (its library is unknown). */
+class HalfOpenRange(@JvmField val start: Int, @JvmField val end: Int)
