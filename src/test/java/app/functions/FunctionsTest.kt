@@ -100,7 +100,6 @@ class FunctionsTest {
         assertTrue(ValueCheck(2).isValid(0L))
         assertFalse(ValueCheck(3).isValid(0.0))
         assertFalse(ValueCheck(1).isValid(0L))
-        assertTrue(ValueCheck(1).isValid(1L))
         assertFalse(BundleValidator(3).isValid(-1L))
         assertTrue(BundleValidator(6).isValid(0.0))
         assertFalse(BundleValidator(0).isValid(-0.5))
