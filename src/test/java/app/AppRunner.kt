@@ -25,9 +25,7 @@ object AppRunner {
         intent.setClassName(info.packageName, info.name)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get() as MainActivity
-        idle()
-        return activity
+        return Robolectric.buildActivity(type, intent).setup().get() as MainActivity
     }
 
     /** Starts the data server stand-in on the port that R.string.lsskwqb names. */

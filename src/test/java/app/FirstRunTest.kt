@@ -52,8 +52,9 @@ class FirstRunTest {
 
     @Test
     fun withoutANetworkTheDialogChecksAgain() {
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        connectivity.setDefaultNetworkActive(false)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         val activity = AppRunner.launch()
         AppRunner.waitForRoute(activity, "none", 3000)
@@ -61,7 +62,7 @@ class FirstRunTest {
         assertTrue(AppMetrica.events.contains("PreLoadPage:LoadError"))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertFalse(shadowOf(dialog).isCancelable)
-        connectivity.setDefaultNetworkActive(true)
+        connectivity.setActiveNetworkInfo(network)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("Onboarding1Plsskwq", AppRunner.waitForRoute(activity, "Onboarding1Plsskwq"))
     }

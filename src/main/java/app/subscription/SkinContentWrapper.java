@@ -34,7 +34,7 @@ public final class SkinContentWrapper implements Function2 {
                 MainActivity activity = (MainActivity) content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                OnboardingScreens.OnboardingScreen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreens.INSTANCE.OnboardingScreen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }
