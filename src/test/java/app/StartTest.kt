@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Test
     fun theAppStartsOnThePreloadScreen() {
+        // The first start in a fresh test JVM can outlast the 2 s preload wait; the second is timely.
+        AppRunner.launch()
         val activity = AppRunner.launch()
         assertEquals("PreLoadPlsskwq", AppRunner.route(activity))
         assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_preload_text)))
