@@ -1,0 +1,79 @@
+package app
+
+import android.view.View
+import android.view.ViewGroup
+import app.ads.AdBanner
+import app.subscription.AppData
+import com.fenlenia.furniture.newforminecraft.Alsskwq
+import com.fenlenia.furniture.newforminecraft.MainActivity
+import com.fenlenia.furniture.newforminecraft.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    @After
+    fun reset() {
+        b9.h_2.fillForTest = false
+        Alsskwq.isPremium = false
+        AppData.data = null
+    }
+
+    private fun banner(view: View): AdBanner? = when (view) {
+        is AdBanner -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { banner(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun toMainMenu(): MainActivity {
+        AppRunner.startDataServer()
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "SubsPlsskwq")
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        AppRunner.waitForRoute(activity, "MainPlsskwq")
+        return activity
+    }
+
+    @Test
+    fun theAppOpenAdGoesOnOnceWhenTheTimerEndsFirst() {
+        b9.h_2.fillForTest = true
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "none", 3500)
+        assertEquals(1, b9.h_2.last!!.shownCount)
+        assertEquals("PreLoadPlsskwq", AppRunner.route(activity))
+        AppRunner.waitForRoute(activity, "Onboarding1Plsskwq")
+        val entry = activity.navController.currentBackStackEntry
+        b9.h_2.last!!.contentCallback!!.onClosed()
+        AppRunner.idle(100)
+        assertSame(entry, activity.navController.currentBackStackEntry)
+    }
+
+    @Test
+    fun theAppOpenAdGoesOnOnceWhenItClosesFirst() {
+        b9.h_2.fillForTest = true
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "none", 2500)
+        b9.h_2.last!!.contentCallback!!.onClosed()
+        AppRunner.idle(100)
+        assertEquals("Onboarding1Plsskwq", AppRunner.route(activity))
+        val entry = activity.navController.currentBackStackEntry
+        AppRunner.waitForRoute(activity, "none", 4000)
+        assertSame(entry, activity.navController.currentBackStackEntry)
+    }
+
+    @Test
+    fun theBannerShowsOnlyForANonPremiumUserWithAdsOn() {
+        assertNotNull(banner(toMainMenu().window.decorView))
+        Alsskwq.isPremium = true
+        assertNull(banner(toMainMenu().window.decorView))
+    }
+}
