@@ -1,12 +1,25 @@
 // Stand-in for an R8-merged helper class (R8 name n4_2) of the ad SDK's rendering utilities:
-// only the members the app's files call.
+// only the members the app's files call. It also stands for Material's TextAppearanceFontCallback
+// (onFontRetrieved = I, onFontRetrievalFailed = H), the base of the app/typography font callbacks.
 package androidx.compose.runtime;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 public class n4_2 {
+    public n4_2() {}
+
+    /** The merged class's role id; the font callbacks pass 0. */
+    public n4_2(int kind) {}
+
     /** Converts a size in pixels to density-independent pixels. */
     public static int R(int px, Context context) {
         return (int) (px / context.getResources().getDisplayMetrics().density);
     }
+
+    /** Called when the font is loaded; the base callback does nothing with it. */
+    public void I(Typeface font, boolean fontResolvedSynchronously) {}
+
+    /** Called when the font could not be loaded; reason is a FontRequestCallback failure code. */
+    public void H(int reason) {}
 }

@@ -1,13 +1,13 @@
 package app.gfx;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
 /** DoubleUnaryOperator adapter for a one-argument function. */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public final UnaryFunction f;
-    public DoubleFunctionAdapter(UnaryFunction f) { this.f = f; }
+    public final Function1 f;
+    public DoubleFunctionAdapter(Function1 f) { this.f = f; }
     /**
      * Input is boxed to Double; a non-Number result throws ClassCastException, null throws
      * NullPointerException.

@@ -1,6 +1,6 @@
 package app.typography;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;

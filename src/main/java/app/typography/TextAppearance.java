@@ -13,6 +13,9 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.n4_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
 
 /**
  * Text styling read from a text appearance style. font and fontResolved are mutable caches shared
@@ -42,7 +45,7 @@ public final class TextAppearance {
    * array's order.
    */
   public TextAppearance(@NonNull Context context, int id) {
-    TypedArray a = context.obtainStyledAttributes(id, res.Styleable.TEXT_APPEARANCE);
+    TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
     textSize = a.getDimension(0, 0);
 
     textColor =
@@ -56,16 +59,16 @@ public final class TextAppearance {
     typefaceIndex = a.getInt(1, 1);
 
     // Fall back to the other font attribute when the preferred one is unset.
-    int difIdx = 12;
+    int difIdx = R.styleable.TextAppearance_fontFamily;
     if (!a.hasValue(difIdx)) {
-      difIdx = 10;
+      difIdx = R.styleable.TextAppearance_android_fontFamily;
     }
     // The id and the family name come from the same attribute. The id is 0 when the attribute
     // holds a plain string.
     fontResourceId = a.getResourceId(difIdx, 0);
     fontFamilyName = a.getString(difIdx);
     // Value is read but not used.
-    a.getBoolean(14, false);
+    a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 
     shadowColor =
             ThemeAttributeResolver.getColorStateList(context, a, 6);
@@ -76,7 +79,7 @@ public final class TextAppearance {
     // Recycled before the second obtainStyledAttributes. Nothing may read a after this.
     a.recycle();
 
-    TypedArray attr = context.obtainStyledAttributes(id, res.Styleable.LETTER_SPACING);
+    TypedArray attr = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
     // hasValue keeps an explicit 0 apart from unset, so an unset value leaves the paint's letter
     // spacing untouched.
     hasLetterSpacing = attr.hasValue(0);
@@ -131,7 +134,7 @@ public final class TextAppearance {
     // A restricted context skips the resource load and gets the fallback from ensureTypeface.
     if (!context.isRestricted()) {
       try {
-        Typeface typeface = fonts.FontLoader.getFont(fontResourceId, context);
+        Typeface typeface = ResourcesCompat.getFont(context, fontResourceId);
         font = typeface;
         if (font != null) {
           font = Typeface.create(typeface, textStyle);
@@ -170,8 +173,8 @@ public final class TextAppearance {
     }
 
     try {
-      fonts.FontLoader.FontLoaderCallback loaderCallback =
-              new fonts.FontLoader.FontLoaderCallback() {
+      ResourcesCompat.FontCallback loaderCallback =
+              new ResourcesCompat.FontCallback() {
                 @Override
                 public final void onFontRetrievalFailed(int i) {
                   fontResolved = true;
@@ -190,10 +193,10 @@ public final class TextAppearance {
       // A restricted context fails through the loader callback, so it reaches H in the same way as
       // a loader failure.
       if (context.isRestricted()) {
-        loaderCallback.callbackFailAsync(-4);
+        loaderCallback.callbackFailAsync(-4, null);
         return;
       }
-      fonts.FontLoader.loadFont(context, fontResourceId, new TypedValue(), 0, loaderCallback, false, false);
+      ResourcesCompat.getFont(context, fontResourceId, loaderCallback, null);
     } catch (Resources.NotFoundException e) {
       fontResolved = true;
       callback.H(1);
@@ -216,11 +219,10 @@ public final class TextAppearance {
     if (context.isRestricted()) {
       return false;
     }
-    // Called with a null callback. A non-null result is what lets callers load synchronously
+    // Asks only the font cache. A non-null result is what lets callers load synchronously
     // instead of fetching.
     Typeface typeface =
-        fonts.FontLoader.loadFont(
-            context, fontResourceId, new TypedValue(), Typeface.NORMAL, null, false, true);
+        ResourcesCompat.getCachedFont(context, fontResourceId);
     return typeface != null;
   }
 

@@ -9,7 +9,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 public final class ThemeAttributeResolver {
 
@@ -20,20 +21,20 @@ public final class ThemeAttributeResolver {
   @Nullable
   public static ColorStateList getTintedColorStateList(
           @NonNull Context context,
-          @NonNull h1_2 attrs,
+          @NonNull TintTypedArray attrs,
           int index) {
-    TypedArray wrapped = attrs.b;
+    TypedArray wrapped = attrs.getWrappedTypeArray();
     if (!wrapped.hasValue(index)) {
-      return attrs.a(index);
+      return attrs.getColorStateList(index);
     }
     int resId = wrapped.getResourceId(index, 0);
     if (resId != 0) {
-      ColorStateList value = colors.ResourceColorCompat.getColorStateList(context, resId);
+      ColorStateList value = AppCompatResources.getColorStateList(context, resId);
       if (value != null) {
         return value;
       }
     }
-    return attrs.a(index);
+    return attrs.getColorStateList(index);
   }
 
   /**
@@ -45,7 +46,7 @@ public final class ThemeAttributeResolver {
     if (!attrs.hasValue(index)) return attrs.getDrawable(index);
     int resId = attrs.getResourceId(index, 0);
     if (resId != 0) {
-      Drawable value = drawables.ResourceDrawableCompat.getDrawable(context, resId);
+      Drawable value = AppCompatResources.getDrawable(context, resId);
       if (value != null) {
         return value;
       }
@@ -58,7 +59,7 @@ public final class ThemeAttributeResolver {
     if (!attrs.hasValue(index)) return attrs.getColorStateList(index);
     int resId = attrs.getResourceId(index, 0);
     if (resId != 0) {
-      ColorStateList value = colors.ResourceColorCompat.getColorStateList(context, resId);
+      ColorStateList value = AppCompatResources.getColorStateList(context, resId);
       if (value != null) {
         return value;
       }

@@ -5,13 +5,13 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
-import com.ironsource.sdk.mediation.R;
+import androidx.appcompat.R;
 
-public final class MaterialCheckBox extends u_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
 
   /**
    * ColorStateList uses the first row whose states all match, and a negative attribute means that
@@ -45,18 +45,18 @@ public final class MaterialCheckBox extends u_2 {
     if (materialThemeTintList == null) {
       // One color per STATE_LIST row, in the same order.
       int[] colors = new int[STATE_LIST.length];
-      int colorControlActivated = ThemeColors.resolve(R.attr.colorControlActivated, this);
-      int colorOnSurface = ThemeColors.resolve(com.fenlenia.furniture.newforminecraft.R.attr.colorOnSurface, this);
-      int colorSurface = ThemeColors.resolve(com.fenlenia.furniture.newforminecraft.R.attr.colorSurface, this);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, com.fenlenia.furniture.newforminecraft.R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, com.fenlenia.furniture.newforminecraft.R.attr.colorSurface);
 
       // Enabled states.
-      colors[0] = ThemeColors.blend(1f, colorSurface, colorControlActivated);
-      colors[1] = ThemeColors.blend(0.54f, colorSurface, colorOnSurface);
+      colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+      colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
 
       // Disabled states.
-      colors[2] = ThemeColors.blend(0.38f, colorSurface, colorOnSurface);
+      colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
       // Disabled boxes get one color whether checked or not.
-      colors[3] = ThemeColors.blend(0.38f, colorSurface, colorOnSurface);
+      colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
       this.materialThemeTintList = new ColorStateList(STATE_LIST, colors);
     }
     return materialThemeTintList;
