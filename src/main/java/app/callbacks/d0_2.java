@@ -1,14 +1,19 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class d0_2 implements Function2 {
-    public final s2_2[] b;
+    public final ProvidedValue[] b;
     public final Function2 c;
     public final int d;
 
-    public d0_2(s2_2[] values, Function2 content, int changedFlags) {
+    public d0_2(ProvidedValue[] values, Function2 content, int changedFlags) {
         this.b = values;
         this.c = content;
         this.d = changedFlags;
@@ -17,9 +22,9 @@ public final class d0_2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // Re-enters e0_2.b with the captured values and content. The low bit is ORed into the
-        // flags before w2_2.g.
-        e0_2.b(this.b, this.c, (j_2) composer, w2_2.g(this.d | 1));
+        // Re-enters CompositionLocalProvider with the captured values and content. The low bit is ORed into the
+        // flags before updateChangedFlags.
+        CompositionLocalKt.CompositionLocalProvider(this.b, this.c, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
         return Unit.INSTANCE;
     }
 }

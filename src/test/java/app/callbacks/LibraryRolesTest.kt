@@ -1,6 +1,12 @@
 package app.callbacks
 
+import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.exoplayer.e_2
@@ -17,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import requests.Request
 
@@ -32,6 +39,18 @@ class LibraryRolesTest {
         DelegatingThunk(dispatcher).invoke()
         DispatchThunk(dispatcher, 0).invoke()
         assertEquals(2, presses)
+    }
+
+    @Test
+    fun providerLambdasProvideTheirValuesToTheContent() {
+        val local = compositionLocalOf { 0 }
+        val seen = mutableListOf<Int>()
+        val content = @Composable { seen.add(local.current) } as (Composer, Int) -> Unit
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            c0_2(local provides 1, content, 0).invoke(currentComposer, 0)
+            d0_2(arrayOf(local provides 2), content, 0).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf(1, 2), seen)
     }
 
     @Test
