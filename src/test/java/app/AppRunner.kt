@@ -51,6 +51,16 @@ object AppRunner {
         return route(activity)
     }
 
+    /** Runs the main looper (and lets the app's threads run) until the condition holds. */
+    fun waitFor(millis: Long = 8000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle(50)
+        }
+        return condition()
+    }
+
     /** Taps the node that shows the text, through its click action. */
     fun click(activity: MainActivity, text: String) {
         val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

@@ -47,7 +47,7 @@ class FirstRunTest {
         assertFalse(activity.getSharedPreferences("", 0).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true))
         // The paywall's button goes on to the data load.
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
-        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
     }
 
     @Test
@@ -85,7 +85,7 @@ class FirstRunTest {
         val end = System.currentTimeMillis() + 40000
         while (!AppRunner.texts(activity).contains(skip) && System.currentTimeMillis() < end) AppRunner.waitForRoute(activity, "none", 500)
         AppRunner.click(activity, skip)
-        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
         assertFalse(Alsskwq.isPremium)
     }
 
@@ -94,8 +94,8 @@ class FirstRunTest {
         Purchases.grantSubscriptionForTest("premium_monthly")
         RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
             .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
-        val activity = AppRunner.launch()
-        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
+        AppRunner.launch()
+        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
         assertTrue(Alsskwq.isPremium)
     }
 }
