@@ -9,7 +9,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 
 class CustomerInfoHandler(private val activity: MainActivity, private val isLoading: MutableState<Boolean>, private val effectScope: DisposableEffectScope,
-                          private val isSubscribed: MutableState<Int>, private val hasError: MutableState<Boolean>) : Function1<CustomerInfo,Unit> {
+                          private val progress: MutableState<Int>, private val hasError: MutableState<Boolean>) : Function1<CustomerInfo,Unit> {
 
     override fun invoke(customerInfo: CustomerInfo) {
         val hasExpired = customerInfo.activeSubscriptions.isEmpty()
@@ -21,7 +21,7 @@ class CustomerInfoHandler(private val activity: MainActivity, private val isLoad
         }
 
         isLoading.value = false
-        val onResult = IntegerStateSetter(effectScope, isSubscribed)
+        val onResult = IntegerStateSetter(effectScope, progress)
         val onReset = HelpMapsTask(hasError, 1)
         val mainLooper = Looper.getMainLooper()
         // the runnable hands both callbacks back to the main looper
