@@ -8,6 +8,7 @@ import com.fenlenia.furniture.newforminecraft.R
 import com.revenuecat.purchases.Purchases
 import io.appmetrica.analytics.AppMetrica
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.DataServer
 
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
+    /** No data server: the data load stays on its page (another test class may have left it running). */
+    @Before
+    fun noServer() = DataServer.stop()
+
     @After
     fun reset() {
         Purchases.grantSubscriptionForTest(null)

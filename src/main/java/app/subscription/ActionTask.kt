@@ -1,8 +1,6 @@
 package app.subscription
 
-import android.app.job.JobScheduler
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.net.toUri
@@ -32,22 +30,13 @@ class ActionTask(
 
                 val workDatabase: WorkDatabase = workManager.workDatabase
                 val context = workManager.applicationContext
-                val tag = SystemJobScheduler.TAG
-
                 if (Build.VERSION.SDK_INT >= 34) {
                     w7.a_2.b(context).cancelAll()
                 }
 
-                val notifPermReq = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-                val pendingTasks = SystemJobScheduler.getPendingJobs(context, notifPermReq)
-
                 // The order matters: cancel the system jobs, then reset the scheduled state, then
                 // schedule, so each pending spec is registered again exactly once.
-                if (!pendingTasks.isNullOrEmpty()) {
-                    for (task in pendingTasks) {
-                        SystemJobScheduler.cancelJobById(notifPermReq, task.id)
-                    }
-                }
+                SystemJobScheduler.cancelAll(context)
                 // Clears the scheduled marker on stored specs so the schedule call below treats
                 // them as unscheduled and hands them to the schedulers again.
                 workDatabase.workSpecDao().resetScheduledState()

@@ -25,14 +25,13 @@ public final class ActionTask2 implements Function0 {
         Object p = payload;
         switch (k) {
             case 0: {
-                AppUtils.openStoreListing((MainActivity) p);
+                AppUtils.INSTANCE.openStoreListing((MainActivity) p);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A payload of the wrong type throws ClassCastException here.
                 n8.a_2 it = (n8.a_2) p;
-                gi.d_2 defaultInstance = gi.d_2.n;
-                return gi.d_2.b_2.a(it.f);
+                return okhttp3.CacheControl.parse(it.f);
             }
         }
     }

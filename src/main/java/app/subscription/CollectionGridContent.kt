@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelCollectionslsskwq
+import com.fenlenia.furniture.newforminecraft.data.More
 
 class CollectionGridContent(
     val act: MainActivity,
-    val collections: MutableState<ArrayList<ModelCollectionslsskwq>>
+    val collections: MutableState<ArrayList<More>>
 ) : Function1<LazyGridScope, Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ class CollectionGridContent(
         graphicsLayerBlock: LazyGridScope
     ) {
         // The grid holds one header item, one item per collection, then one footer item.
-        val keyLambda = CollectionKeyLambda(0)
+        val keyLambda = ItemSpacingLambda()
         val from: CollectionHeaderItem = CollectionHeaderItem(act)
         graphicsLayerBlock.item(
             span = keyLambda,
@@ -33,7 +33,7 @@ class CollectionGridContent(
         // type and item content see the same list as the count.
         val mods = collections.value
         val size = mods.size
-        val contentType = ListContentType(NullContentType, mods)
+        val contentType = IndexedItemMapper(NullResultLambda, mods)
         val itemContent = MoreItemContent(mods, act)
         graphicsLayerBlock.items(
             count = size,
@@ -41,11 +41,11 @@ class CollectionGridContent(
             itemContent = composableLambdaInstance(
                 699646206,
                 true,
-                itemContent
+                itemContent.content
             ) as @Composable LazyGridItemScope.(Int) -> Unit
         )
 
-        val footerKey = CollectionFooterKey()
+        val footerKey = ItemSpacingLambda()
         val footerItem = CollectionFooterItem(act)
         graphicsLayerBlock.item(
             span = footerKey,

@@ -34,11 +34,11 @@ public final class ComposeContentWrapper implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // The string goes to showTitle unchanged, whatever its local name suggests.
+                // The string goes to TitleText unchanged, whatever its local name suggests.
                 String imageUrl = (String) content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                TitleText.showTitle(imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TitleText.TitleText(imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.subscription
 
 import java.util.ArrayList
 
+// Looks up items[index] by integer offset and transforms it.
 class IndexedItemMapper(
     private val mapper: (item: Any?) -> Any?,
     private val items: ArrayList<*>
@@ -10,6 +11,7 @@ class IndexedItemMapper(
      * The index must lie within items. An out-of-range index throws from the list lookup.
      */
     override fun invoke(indexAny: Number): Any? {
+        // An index outside items throws before mapper runs.
         val index = indexAny.toInt()
         return mapper(items[index])
     }

@@ -2,10 +2,11 @@ package app.subscription
 
 import androidx.compose.foundation.lazy.LazyListScope
 
+import com.fenlenia.furniture.newforminecraft.Alsskwq
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * Adds one download cell for the entry at index. The index is passed to ModelAssetsLsvm without a
+ * Adds one download cell for the entry at index. The index is passed to the skin list without a
  * range check.
  */
 class LazyListContent3(
@@ -16,7 +17,7 @@ class LazyListContent3(
         scope.item {
             DownloadButton(
                 activity = activity,
-                modelAssetsSkinDlsskwqlsskwq = ModelAssetsLsvm[index]
+                modelAssetsSkinDlsskwqlsskwq = Alsskwq.assetsData.modelAssetsSkinDlsskwqlsskwq[index]
             )
         }
     }

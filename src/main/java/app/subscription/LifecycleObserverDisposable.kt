@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ModelListLifecycleObserver
+    private val observer: SkinsPageObserver
 ): DisposableEffectResult {
     /**
      * Compose calls this when the effect leaves composition or its key changes. That stops the

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class LifecycleRemoveEffect(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ModelPreviewLifecycleObserver
+    private val observer: PpPageLifecycleObserver
 ): DisposableEffectResult {
     /**
      * Pairs with addObserver in ModelPreviewScreen. Without it, the observer would keep getting

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-import com.fenlenia.furniture.newforminecraft.model.WallpaperAsset;
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwqlsskwq;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelAssetsComposableContent implements Function2 {
     public final MainActivity activity;
-    public final WallpaperAsset model;
+    public final ModelAssetsWallaperDlsskwqlsskwq model;
 
     public ModelAssetsComposableContent(final MainActivity activity,
-                                        WallpaperAsset model,
+                                        ModelAssetsWallaperDlsskwqlsskwq model,
                                         int unused) {
         this.activity = activity;
         this.model = model;

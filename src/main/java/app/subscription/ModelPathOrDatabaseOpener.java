@@ -1,7 +1,7 @@
 package app.subscription;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-import com.fenlenia.furniture.newforminecraft.model.WallpaperAsset;
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwqlsskwq;
 
 import app.ui2.AppUtils;
 
@@ -30,19 +30,19 @@ public final class ModelPathOrDatabaseOpener implements Function0 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) source;
-                WallpaperAsset model = (WallpaperAsset) argument;
-                // Needs source to be a MainActivity and argument a WallpaperAsset; its path goes
+                ModelAssetsWallaperDlsskwqlsskwq model = (ModelAssetsWallaperDlsskwqlsskwq) argument;
+                // Needs source to be a MainActivity and argument a wallpaper asset; its path goes
                 // to saveImageFromAssets.
-                AppUtils.saveImageFromAssets(activity, model.getPath());
+                AppUtils.INSTANCE.saveImageFromAssets(activity, model.getPath());
                 return Unit.INSTANCE;
             }
             default: {
                 // Opens the database connection in read-only mode
                 String string = (String) argument;
-                g7.a_2 open = ((w6.a_2.a_3) source).open(string);
+                androidx.sqlite.SQLiteConnection open = ((androidx.sqlite.SQLiteDriver) source).open(string);
                 // With query_only set to 1, SQLite refuses any statement that would change the
                 // database on this connection.
-                c8.g_2.c(open, "PRAGMA query_only = 1");
+                androidx.sqlite.SQLite.execSQL(open, "PRAGMA query_only = 1");
                 return open;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ModelPreviewScreenKt")
+
 package app.subscription
 
 import androidx.compose.foundation.layout.Column
@@ -5,9 +7,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import android.webkit.WebView
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.components.ColoredBox
+import com.fenlenia.furniture.newforminecraft.R
 
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
@@ -17,7 +23,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
  */
 @Composable
 fun ModelPreviewScreen(activity: MainActivity?) {
-    CentralCircularProgress()
+    ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth().weight(1f),
@@ -32,11 +38,17 @@ fun ModelPreviewScreen(activity: MainActivity?) {
     // Keyed on the owner, so a new owner gets a fresh observer. The previous one is removed
     // through LifecycleRemoveEffect.
     DisposableEffect(key1 = sourceOwn) {
-        val observer = ModelPreviewLifecycleObserver(activity)
+        val observer = PpPageLifecycleObserver(activity)
         sourceOwn.lifecycle.addObserver(observer)
         LifecycleRemoveEffect(
             lifecycleOwner = sourceOwn,
             observer = observer
         )
     }
+}
+
+/** The page of R.string.lsskwqpp in a WebView. */
+@Composable
+fun Web(activity: MainActivity?) {
+    AndroidView(factory = { WebView(it).apply { loadUrl(it.getString(R.string.lsskwqpp)) } }, modifier = Modifier.fillMaxWidth())
 }

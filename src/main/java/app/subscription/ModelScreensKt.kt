@@ -1,3 +1,5 @@
+@file:JvmName("ModelScreensKt")
+
 package app.subscription
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,12 +13,19 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.components.ColoredBox
+import app.ui.components.FixedSpacer
+import app.ui.components.WeightedLabel
+import app.ui.components.showMap
+import app.ui2.AppUtils
+import coil.compose.AsyncImage
 
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
@@ -36,28 +45,38 @@ fun DownloadButton(activity: MainActivity?, modelAssetsSkinDlsskwqlsskwq: ModelA
         // example, a 160 dp wide cell gets a 256 dp tall image.
         AsyncImage(
             model = "file:///android_asset/${modelAssetsSkinDlsskwqlsskwq.pathPrev}",
+            contentDescription = null,
             modifier = Modifier
                 .fillMaxSize()
                 .aspectRatio(0.625f)
                 .clip(RoundedCornerShape(20)),
         )
-        VerticalSpacer(5)
-        Lsskwqbtn(
-            text = localizedString(R.string.lsskwqbtn_download),
-            context = { onBtnDownloadClick(activity, modelAssetsSkinDlsskwqlsskwq) }
+        FixedSpacer(5.dp)
+        WeightedLabel(
+            text = stringResource(R.string.lsskwqbtn_download),
+            onClick = { onBtnDownloadClick(activity, modelAssetsSkinDlsskwqlsskwq) }
         )
     }
 }
 
+/**
+ * Saves the skin's image from the bundled assets to the gallery; nothing happens without an
+ * activity.
+ */
+fun onBtnDownloadClick(activity: MainActivity?, modelAssetsSkinDlsskwqlsskwq: ModelAssetsSkinDlsskwqlsskwq) {
+    activity?.let { AppUtils.saveImageFromAssets(it, modelAssetsSkinDlsskwqlsskwq.path) }
+}
+
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ModelListScreen(activity: MainActivity?) {
-        // rememberSaveable keeps the list across recreation. It starts empty, so the grid shows
-        // zero cells while it stays empty.
-        val models = rememberSaveable {
-            mutableStateOf<List<ModelAssetsSkinDlsskwqlsskwq>>(emptyList())
-        }
+        // rememberSaveable keeps the list across recreation. It starts with the bundled skins
+        // that the Application read from data_assets.json.
+        val models = rememberSaveable(
+            init = SkinColorsProvider(0) as () -> MutableState<List<ModelAssetsSkinDlsskwqlsskwq>>
+        )
 
-        CentralCircularProgress()
+        ColoredBox()
 
         Column(modifier = Modifier.fillMaxSize()) {
             // The content block copies the list once. The item count, the content type lookup and
@@ -93,14 +112,14 @@ fun ModelListScreen(activity: MainActivity?) {
             )
             // The grid takes the remaining height through weight(1f), which keeps this bar at the
             // bottom.
-            AppbarBottom(activity = activity)
+            activity?.let { showMap(it) }
         }
 
         val lifecycleOwner = LocalLifecycleOwner.current
         // The effect is keyed on the owner. When the owner changes or the screen leaves
         // composition, the old observer is removed before any new one is added.
         DisposableEffect(key1 = lifecycleOwner) {
-            val observer = ModelListLifecycleObserver(activity)
+            val observer = SkinsPageObserver(activity)
             lifecycleOwner.lifecycle.addObserver(observer)
             LifecycleObserverDisposable(
                 lifecycleOwner = lifecycleOwner,

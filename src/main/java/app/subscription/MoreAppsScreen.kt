@@ -1,3 +1,5 @@
+@file:JvmName("MoreAppsScreen")
+
 package app.subscription
 
 import android.annotation.SuppressLint
@@ -9,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.components.ColoredBox
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
@@ -18,10 +21,10 @@ import com.fenlenia.furniture.newforminecraft.R
  */
 @SuppressLint("RestrictedApi")
 @Composable
-fun showMoreApps(activity: MainActivity?) {
-    coloredBox()
+fun showMoreApps(activity: MainActivity) {
+    ColoredBox()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        moreAppsItems(activity)
+        PrivacyPolicyLazyContent(activity)
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {

@@ -1,7 +1,8 @@
 package app.subscription;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-import com.fenlenia.furniture.newforminecraft.data.MoreApp;
+import com.fenlenia.furniture.newforminecraft.data.MoreDlsskwqlsskwq;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +23,8 @@ public final class MoreListOrActionProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // The list is loaded anew on each call and passed to e4_2.d.
-                return androidx.compose.runtime.e4_2.d(MoreApp.Companion.getList((MainActivity) source));
+                // The list is loaded anew on each call and passed to mutableStateOf.
+                return SnapshotStateKt.mutableStateOf(MoreDlsskwqlsskwq.Companion.getList((MainActivity) source), SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 ((Function0) source).invoke();

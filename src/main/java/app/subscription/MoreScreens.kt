@@ -29,10 +29,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.data.More
+import com.fenlenia.furniture.newforminecraft.data.MoreDlsskwqlsskwq
 import app.ui.components.FixedSpacer
-import app.ui.components.ScreenBackground
+import app.ui.components.ColoredBox
 import app.ui2.aksharFontFamily
-import app.ui2.resolveLocalSize
+import app.ui2.AppUtils.resolveLocalSize
 
 /**
  * One grid cell, showing a square rounded image above a centred name that always takes two lines.
@@ -59,14 +60,14 @@ fun MoreItem(activity: MainActivity, more: More) {
             contentScale = ContentScale.Companion.Crop
         )
 
-        FixedSpacer(dp = 5.dp)
+        FixedSpacer(5.dp)
 
         // With minLines and maxLines both set to 2, every name has the same height, so cells in a
         // row line up. Names longer than two lines are cut.
         Text(
             text = stringResource(more.nameResId),
             color = Color.Companion.Black,
-            fontSize = 15.dp.resolveLocalSize(),
+            fontSize = resolveLocalSize(15f),
             fontWeight = FontWeight.Companion.Bold,
             fontFamily = aksharFontFamily,
             textAlign = TextAlign.Companion.Center,
@@ -86,10 +87,10 @@ fun MoreList(activity: MainActivity) {
     val moreState = rememberSaveable {
         // The list is built once and kept across recomposition and saved-state restore.
         // getMoreList is not called again while that saved state lives.
-        mutableStateOf(ArrayList(getMoreList(activity)))
+        mutableStateOf(ArrayList(MoreDlsskwqlsskwq.getList(activity)))
     }
 
-    ScreenBackground()
+    ColoredBox()
 
     // Column to hold the grid
     Column(

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.FixedSpacer
 import app.ui.components.TitleText
 import app.ui.components.WeightedLabel
-import app.ui2.FontDefinitions
-import app.ui2.scaledSp
+import app.ui2.aksharFontFamily
+import app.ui2.AppUtils.resolveLocalSize
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
@@ -37,9 +37,9 @@ fun LazyItemScope.PrivacyPolicyItem(
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         color = Color(0xFF000000),
-        fontSize = scaledSp(20f),
+        fontSize = resolveLocalSize(20f),
         fontWeight = FontWeight.Bold,
-        fontFamily = FontDefinitions.aksharFontFamily,
+        fontFamily = aksharFontFamily,
         textAlign = TextAlign.Center,
     )
     FixedSpacer(50.dp)

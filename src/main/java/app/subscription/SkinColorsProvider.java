@@ -1,6 +1,7 @@
 package app.subscription;
 
-import com.fenlenia.furniture.newforminecraft.AppApplication;
+import com.fenlenia.furniture.newforminecraft.Alsskwq;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public final class SkinColorsProvider implements Function0 {
         switch (kind) {
             case 0: {
                 // Skin list access
-                return androidx.compose.runtime.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsSkinDlsskwqlsskwq());
+                return SnapshotStateKt.mutableStateOf(Alsskwq.assetsData.getModelAssetsSkinDlsskwqlsskwq(), SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 // Theme color palette

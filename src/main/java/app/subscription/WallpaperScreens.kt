@@ -1,3 +1,5 @@
+@file:JvmName("WallpaperScreens")
+
 package app.subscription
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,13 +14,18 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.components.ColoredBox
+import app.ui.components.FixedSpacer
+import app.ui.components.WeightedLabel
+import app.ui.components.showMap
+import coil.compose.AsyncImage
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwqlsskwq
@@ -27,30 +34,31 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwq
 @Composable
 fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwqlsskwq) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        AssetImage(
+        AsyncImage(
             "file:///android_asset/${wallaper.pathPrev}",
+            null,
             Modifier
                 .fillMaxSize()
                 .aspectRatio(0.625f)
                 .clip(RoundedCornerShape(20))
         )
-        Spacer_20(5.dp)
-        GlassButton(stringResource(id = R.string.lsskwqbtn_download), onClick = {
-            val path = KontentCashe.providePathBackgroundS(wallaper.pathPrev)
+        FixedSpacer(5.dp)
+        WeightedLabel(stringResource(id = R.string.lsskwqbtn_download), onClick = {
             activity?.let {
-                // Generation runs only when an activity is present. With a null activity the
-                // button computes the path pair and nothing else.
-                KontentCashe.generateAndCacheImage(wallaper.pathPrev, path.first, path.second, it.applicationContext)
+                // The save runs only when an activity is present. With a null activity the
+                // button does nothing.
+                ModelPathOrDatabaseOpener(it, wallaper, 0).invoke()
             }
         })
     }
 }
 
 /** Two-column grid of wallpapers, observing the page lifecycle */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WallpapersScreen(activity: MainActivity?) {
-    val wallpapersState = rememberSaveable { mutableStateOf(0) }
-    PageHeader()
+    val wallpapersState = rememberSaveable(init = WallpaperSkinProvider() as () -> MutableState<List<ModelAssetsWallaperDlsskwqlsskwq>>)
+    ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         // weight(1f) gives the grid the height left over, so BottomPanel below it stays on screen
         // however many wallpapers there are.
@@ -61,17 +69,17 @@ fun WallpapersScreen(activity: MainActivity?) {
             verticalArrangement = Arrangement.spacedBy(15.dp),
             horizontalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            items(KontentCashe.toksPackWall) { wallaper ->
+            items(wallpapersState.value) { wallaper ->
                 WallpaperItem(activity, wallaper)
             }
         }
-        BottomPanel(activity)
+        activity?.let { showMap(it) }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on lifecycleOwner, so a new owner disposes the old observer before a fresh one is
     // added. onDispose removes it, so it never outlives the screen.
     DisposableEffect(lifecycleOwner) {
-        val observer = WallpaperPageLifecycleObserver(activity)
+        val observer = WallpapersPageLifecycleObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }

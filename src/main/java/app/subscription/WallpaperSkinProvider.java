@@ -1,6 +1,7 @@
 package app.subscription;
 
-import com.fenlenia.furniture.newforminecraft.AppApplication;
+import com.fenlenia.furniture.newforminecraft.Alsskwq;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +12,6 @@ public final class WallpaperSkinProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Wallpaper list access
-        return androidx.compose.runtime.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsWallaperDlsskwqlsskwq());
+        return SnapshotStateKt.mutableStateOf(Alsskwq.assetsData.getModelAssetsWallaperDlsskwqlsskwq(), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

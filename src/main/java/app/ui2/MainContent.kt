@@ -24,6 +24,11 @@ fun MainContent(activity: MainActivity) {
         composable("LoadPlsskwq", content = page(ScreenRouteM(activity)))
         composable("UpdatePlsskwq", content = page(ScreenRouteI(activity)))
         composable("MainPlsskwq", content = page(ScreenRouteL(activity)))
+        composable("SkinsPlsskwq", content = page(ScreenRouteD(activity)))
+        composable("WallapersPlsskwq", content = page(ScreenRouteE(activity)))
+        composable("MorePlsskwq", content = page(ScreenRouteP(activity)))
+        composable("PpPlsskwq", content = page(ScreenRouteJ(activity)))
+        composable("PrivacyPolicyPlsskwq", content = page(ScreenRouteQ(activity)))
     }
 }
 

@@ -1,14 +1,15 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.MoreAppsScreen
+import app.subscription.showMoreApps
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows MoreAppsScreen; the scope, back-stack entry and flags are ignored,
+ * Route body that always shows showMoreApps; the scope, back-stack entry and flags are ignored,
  * and 0 is passed as flags.
  */
 class ScreenRouteJ(val activity: MainActivity) :
@@ -19,6 +20,6 @@ class ScreenRouteJ(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        MoreAppsScreen(activity, composer, 0)
+        (@Composable { showMoreApps(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

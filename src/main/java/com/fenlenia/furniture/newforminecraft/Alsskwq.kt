@@ -132,6 +132,7 @@ class Alsskwq : Application() {
          * Reading this before onCreate has reached the proxy assignment throws.
          */
         lateinit var apiService: RemoteApi
+        @JvmField
         var assetsData = ModelAssetsData()
         @JvmField
         var price = "\$29.90"

@@ -21,6 +21,7 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import app.subscription.AppData
 import app.subscription.MultiStepLambda
+import app.subscription.openStoreLink
 import com.revenuecat.purchases.Offerings
 
 class MainActivity : ComponentActivity() {
@@ -110,6 +111,11 @@ class MainActivity : ComponentActivity() {
         } catch (_: Exception) {
         }
     }
+
+    /**
+     * Opens the privacy policy link (R.string.lsskwqpp) that the privacy page's button names.
+     */
+    fun openInAppForLink() = openStoreLink(this)
 
     /**
      * Buys the first package of the offerings that the paywall's subscribe button fetched.
