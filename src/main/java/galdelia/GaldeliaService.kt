@@ -2,7 +2,7 @@ package galdelia
 
 import android.content.Context
 import android.util.Log
-import collection.NodeMap
+import androidx.collection.SimpleArrayMap
 import com.applovin.impl.dc_2
 import com.velvovik.internal.main.d_2
 import com.velvovik.internal.services.k_2
@@ -128,7 +128,7 @@ class GaldeliaService : com.velvovik.mediation.b_2, com.velvovik.internal.main.c
     /**
      * Depth-first topological sort. Every node is added to sorted after all nodes it maps to.
      * Example: A maps to [B], and B maps to nothing, giving sorted = [B, A]. Requires sdk to be a
-     * NodeMap at this point.
+     * SimpleArrayMap at this point.
      */
     fun visitDependency(`object`: Any?, sorted: ArrayList<Any?>, visited: HashSet<Any?>) {
         if (sorted.contains(`object`)) return
@@ -137,7 +137,7 @@ class GaldeliaService : com.velvovik.mediation.b_2, com.velvovik.internal.main.c
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visited.add(`object`)
-        val requiredBy = (sdk as NodeMap).get(`object`) as ArrayList<*>?
+        val requiredBy = (sdk as SimpleArrayMap<Any?, Any?>).get(`object`) as ArrayList<*>?
         if (requiredBy != null) {
             for (i in requiredBy.indices) {
                 visitDependency(requiredBy[i], sorted, visited)

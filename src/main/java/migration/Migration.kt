@@ -1,8 +1,8 @@
 package migration
 
-import driver.SupportConnection
-import sqlite.SqlConnection
-import supportdb.SupportDatabase
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * A migration from [startVersion] to [endVersion].
@@ -18,16 +18,16 @@ abstract class Migration(
     /**
      * Executes migration operations on the given [connection].
      *
-     * The default implementation delegates to [migrateDb] if the connection is a
-     * [SupportConnection]; for all other connections it throws.
+     * The default implementation delegates to [migrate] if the connection is a
+     * [SupportSQLiteConnection]; for all other connections it throws.
      *
      * @param connection a valid SQLite connection.
      */
-    open fun migrate(connection: SqlConnection) {
-        // A subclass that overrides only migrateDb works only with a SupportConnection. Any other
+    open fun migrate(connection: SQLiteConnection) {
+        // A subclass that overrides only migrate(db) works only with a SupportSQLiteConnection. Any other
         // connection reaches the throw below.
-        if (connection is SupportConnection) {
-            migrateDb(connection.db)
+        if (connection is SupportSQLiteConnection) {
+            migrate(connection.db)
         } else {
             throw NotImplementedError(
                 "Migration functionality with a provided SQLiteDriver requires overriding the " + "migrate(SQLiteConnection) function."
@@ -43,8 +43,8 @@ abstract class Migration(
      *
      * @param db database to use to execute migrations.
      */
-    open fun migrateDb(db: SupportDatabase) {
-        // Reached only when migrate is not overridden and the connection is a SupportConnection.
+    open fun migrate(db: SupportSQLiteDatabase) {
+        // Reached only when migrate is not overridden and the connection is a SupportSQLiteConnection.
         throw NotImplementedError(
             "Migration functionality with a SupportSQLiteDatabase (without a provided " +
                 "SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.",

@@ -1,9 +1,10 @@
 package app.tasks2;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * caseIndex picks one of two unrelated bodies. source must have the type that case casts to, or
@@ -31,7 +32,7 @@ public final class ChildSerializersProvider implements Function0 {
             }
             default:
                 MainActivity context = (MainActivity) this.source;
-                context.getNavController().a("MainPlsskwq", new navigation.NavigationOptions(1));
+                context.getNavController().navigate("MainPlsskwq", new app.callbacks.RouteBuilder(1));
                 context.showAd();
                 return Unit.INSTANCE;
         }

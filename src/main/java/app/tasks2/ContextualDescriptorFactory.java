@@ -1,9 +1,9 @@
 package app.tasks2;
 
-import descriptors.DescriptorBuilders;
-import app.ui.SerialDescriptor;
-import descriptors.StructureKind;
-import functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextualDescriptorFactory implements Function0 {
   public final String serialName;
@@ -20,8 +20,8 @@ public final class ContextualDescriptorFactory implements Function0 {
    */
   @Override
   public final Object invoke() {
-    StructureKind.ObjectKind kind = StructureKind.ObjectKind.INSTANCE;
+    StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-    return DescriptorBuilders.buildSerialDescriptor(serialName, kind, typeParameters, new ObjectDescriptorBuilder(factory));
+    return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, new ObjectDescriptorBuilder(factory));
   }
 }

@@ -1,9 +1,9 @@
 package app.tasks2;
 
-import descriptors.DescriptorBuilders;
-import app.ui.SerialDescriptor;
-import descriptors.StructureKind;
-import functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.functions.Function0;
 
 public final class DescriptorArrayFactory implements Function0 {
   public final int count;
@@ -25,8 +25,8 @@ public final class DescriptorArrayFactory implements Function0 {
     int size = count;
     SerialDescriptor[] descriptors = new SerialDescriptor[size];
     for (int i = 0; i < size; i++) {
-      String name = enumInfo.elementNames[i];
-      descriptors[i] = DescriptorBuilders.buildSerialDescriptor(prefix + '.' + name, StructureKind.ObjectKind.INSTANCE, new SerialDescriptor[0]);
+      String name = enumInfo.getElementName(i);
+      descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(prefix + '.' + name, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
     }
     return descriptors;
   }

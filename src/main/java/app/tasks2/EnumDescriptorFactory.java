@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EnumDescriptorFactory implements Function0 {
   public final EnumSerializer holder;

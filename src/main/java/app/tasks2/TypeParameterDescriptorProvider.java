@@ -4,10 +4,11 @@ import androidx.compose.runtime.n4_2;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 import common.NodeHandle;
-import functions.Function0;
-import serializers.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * caseIndex 0 collects type parameter descriptors, 1 resolves source as a NodeHandle, and any

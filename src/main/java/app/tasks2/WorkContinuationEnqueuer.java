@@ -5,16 +5,16 @@ import androidx.work.impl.WorkDatabase;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import common.DescriptorHashing;
-import app.ui.SerialDescriptor;
-import functions.Function0;
-import workmanager.Schedulers;
-import workmanager.WorkContinuationImpl;
-import workmanager.WorkManagerImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import workutils.ContinuationProcessor;
-import workutils.EnqueueLimits;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 /**
  * caseIndex 0 hashes a descriptor together with its type parameter descriptors. Any other value
@@ -36,23 +36,25 @@ public final class WorkContinuationEnqueuer implements Function0 {
             case 0: {
                 final GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) source;
                 // Reading the lazy value computes the type parameter descriptors on first use.
-                SerialDescriptor[] result = (SerialDescriptor[]) ((LazyValue) descriptor.typeParameterDescriptors).getValue();
+                SerialDescriptor[] result = (SerialDescriptor[]) ((Lazy) descriptor.typeParameterDescriptors).getValue();
                 return DescriptorHashing.hashCodeImpl(descriptor, result);
             }
             default: {
                 WorkContinuationImpl continuation = (WorkContinuationImpl) source;
-                WorkManagerImpl workManager = continuation.workManager;
+                WorkManagerImpl workManager = continuation.getWorkManagerImpl();
 
                 // A continuation has a cycle when one of its own ids is also a prerequisite.
                 HashSet visited = new HashSet<>();
-                visited.addAll(continuation.ids);
-                HashSet prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
+                visited.addAll(continuation.getIds());
+                java.util.Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
                 Iterator iterator = visited.iterator();
                 boolean hasCycles;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        visited.removeAll(continuation.ids);
+                        visited.removeAll(continuation.getIds());
                         hasCycles = false;
+                        // The parents are walked too, as the library's recursive check does.
+                        if (continuation.getParents() != null) for (WorkContinuationImpl parent : continuation.getParents()) hasCycles |= parent.hasCycles();
                         break;
                     }
                     if (prerequisites.contains((String) iterator.next())) {
@@ -65,14 +67,14 @@ public final class WorkContinuationEnqueuer implements Function0 {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
 
-                WorkDatabase database = workManager.database;
-                androidx.work.a_2 configuration = workManager.configuration;
+                WorkDatabase database = workManager.getWorkDatabase();
+                androidx.work.Configuration configuration = workManager.getConfiguration();
                 // The limit check and processing share one transaction. An exception from either
                 // skips setTransactionSuccessful, so endTransaction rolls back both.
                 database.beginTransaction();
                 boolean shouldSchedule;
                 try {
-                    EnqueueLimits.checkLimits(database, configuration, continuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
                     shouldSchedule = ContinuationProcessor.processContinuation(continuation);
                     database.setTransactionSuccessful();
                 } finally {
@@ -82,7 +84,7 @@ public final class WorkContinuationEnqueuer implements Function0 {
                 // Scheduling runs only after the transaction has ended. It is skipped when
                 // processContinuation returns false.
                 if (shouldSchedule) {
-                    Schedulers.schedule(configuration, workManager.database, workManager.schedulers);
+                    Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ui.i_2;
-
 import kotlin.jvm.functions.Function1;
 
 public final class LabelFormatter implements Function1 {
@@ -16,6 +14,6 @@ public final class LabelFormatter implements Function1 {
         int intValue = (Integer) obj;
         i_2 owner = this.owner;
         // The integer must be a valid index into both owner.f and owner.g, or this throws.
-        return owner.f[intValue] + ": " + owner.g[intValue].h();
+        return owner.f[intValue] + ": " + owner.g[intValue].getSerialName();
     }
 }

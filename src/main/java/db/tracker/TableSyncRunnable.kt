@@ -1,9 +1,9 @@
 package db.tracker
 
-import constraint.SyncConstraints
-import model.SyncTable
-import tasks.TableKeys
-import watch.TableWatchers
+import androidx.work.Constraints
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
+import androidx.work.impl.constraints.listen
 
 internal class TableSyncRunnable(
     private val owner: TableSyncTracker,
@@ -17,9 +17,9 @@ internal class TableSyncRunnable(
         val table = synchronized(openTables.lock) {
             openTables.findOpenTable(key)?.single
         }
-        val serverUpdateTable: SyncTable
+        val serverUpdateTable: WorkSpec
         // Skipped when the table is not open or its constraints are NONE.
-        if (table != null && SyncConstraints.NONE != table.constraints) {
+        if (table != null && Constraints.NONE != table.constraints) {
             serverUpdateTable = table
         } else {
             return
@@ -27,13 +27,13 @@ internal class TableSyncRunnable(
         // Both maps are guarded by the owner's lock
         synchronized(owner.lock) {
             // A second sync for the same key replaces both map entries.
-            owner.pendingSyncTables[TableKeys.keyOf(serverUpdateTable)] = serverUpdateTable
+            owner.pendingSyncTables[serverUpdateTable.generationalId()] = serverUpdateTable
             val baseContext = owner.tracker
             val db = owner.database
             // The watcher starts while owner.lock is held, so both maps change together.
-            val serverUpdateSync = TableWatchers.start(
-                baseContext, serverUpdateTable, db.executor(), owner)
-            owner.pendingSyncs[TableKeys.keyOf(serverUpdateTable)] = serverUpdateSync
+            val serverUpdateSync = baseContext.listen(
+                serverUpdateTable, db.taskCoroutineDispatcher, owner)
+            owner.pendingSyncs[serverUpdateTable.generationalId()] = serverUpdateSync
         }
     }
 
