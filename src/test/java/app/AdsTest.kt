@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class AdsTest {
     @After
     fun reset() {
+        AppRunner.close()
         b9.h_2.fillForTest = false
         Alsskwq.isPremium = false
         AppData.data = null

@@ -12,12 +12,15 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.DataServer
 import java.time.Duration
 
 /** Starts the app the way Android does: the manifest's launcher activity, resolved by intent. */
 object AppRunner {
+    private val launched = mutableListOf<ActivityController<*>>()
+
     fun launch(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
@@ -25,7 +28,15 @@ object AppRunner {
         intent.setClassName(info.packageName, info.name)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(info.name) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get() as MainActivity
+        val controller = Robolectric.buildActivity(type, intent)
+        launched.add(controller)
+        return controller.setup().get() as MainActivity
+    }
+
+    /** Destroys the activities a test started, so that their late callbacks reach no page. */
+    fun close() {
+        launched.forEach { it.pause().stop().destroy() }
+        launched.clear()
     }
 
     /** Starts the data server stand-in on the port that R.string.lsskwqb names. */
@@ -49,16 +60,6 @@ object AppRunner {
         }
         idle(100)
         return route(activity)
-    }
-
-    /** Runs the main looper (and lets the app's threads run) until the condition holds. */
-    fun waitFor(millis: Long = 8000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle(50)
-        }
-        return condition()
     }
 
     /** Taps the node that shows the text, through its click action. */

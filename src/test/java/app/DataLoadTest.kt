@@ -28,6 +28,7 @@ class DataLoadTest {
 
     @After
     fun reset() {
+        AppRunner.close()
         DataServer.failWith = null
         DataServer.catalogue = "catalogue.json"
         AppData.data = null

@@ -30,6 +30,7 @@ class FirstRunTest {
 
     @After
     fun reset() {
+        AppRunner.close()
         Purchases.grantSubscriptionForTest(null)
         Alsskwq.isPremium = false
         AppMetrica.events.clear()
@@ -47,7 +48,7 @@ class FirstRunTest {
         assertFalse(activity.getSharedPreferences("", 0).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true))
         // The paywall's button goes on to the data load.
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
-        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
     }
 
     @Test
@@ -85,7 +86,7 @@ class FirstRunTest {
         val end = System.currentTimeMillis() + 40000
         while (!AppRunner.texts(activity).contains(skip) && System.currentTimeMillis() < end) AppRunner.waitForRoute(activity, "none", 500)
         AppRunner.click(activity, skip)
-        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
         assertFalse(Alsskwq.isPremium)
     }
 
@@ -94,8 +95,8 @@ class FirstRunTest {
         Purchases.grantSubscriptionForTest("premium_monthly")
         RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
             .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
-        AppRunner.launch()
-        assertTrue(AppRunner.waitFor { AppMetrica.events.contains("LoadPage") })
+        val activity = AppRunner.launch()
+        assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
         assertTrue(Alsskwq.isPremium)
     }
 }

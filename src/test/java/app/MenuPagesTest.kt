@@ -37,6 +37,7 @@ class MenuPagesTest {
 
     @After
     fun reset() {
+        AppRunner.close()
         Purchases.grantSubscriptionForTest(null)
         Alsskwq.isPremium = false
         DataServer.stop()

@@ -1,9 +1,10 @@
 package app.tasks2;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * caseIndex picks one of two unrelated bodies. source must have the type that case casts to, or
