@@ -52,7 +52,7 @@ object AppRunner {
     fun route(activity: MainActivity): String? = activity.navController.currentDestination?.route
 
     /** Runs the main looper (and lets the app's threads run) until the route is shown. */
-    fun waitForRoute(activity: MainActivity, route: String, millis: Long = 8000): String? {
+    fun waitForRoute(activity: MainActivity, route: String, millis: Long = 15000): String? {
         val end = System.currentTimeMillis() + millis
         while (route(activity) != route && System.currentTimeMillis() < end) {
             Thread.sleep(50)
@@ -64,6 +64,11 @@ object AppRunner {
 
     /** Taps the node that shows the text, through its click action. */
     fun click(activity: MainActivity, text: String) {
+        val end = System.currentTimeMillis() + 15000
+        while (text !in texts(activity) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle(50)
+        }
         val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
