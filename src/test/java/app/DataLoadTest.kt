@@ -1,12 +1,14 @@
 package app
 
 import android.app.AlertDialog
+import android.os.Environment
 import com.cleversolutions.ads.android.CAS
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 import io.appmetrica.analytics.AppMetrica
 import app.subscription.AppData
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import server.DataServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DataLoadTest {
@@ -32,6 +35,7 @@ class DataLoadTest {
         DataServer.catalogue = "catalogue.json"
         AppData.data = null
         AppData.collectionIndex = -1
+        AppData.modIndex = -1
         AppMetrica.events.clear()
     }
 
@@ -51,6 +55,17 @@ class DataLoadTest {
         assertTrue(AppRunner.texts(activity).contains("Kitchen"))
         assertTrue(CAS.managers.last().getIdentifier() == activity.packageName)
         assertTrue(AppMetrica.events.contains("MainPage"))
+    }
+
+    @Test
+    fun theFirstCollectionStoresIndexZeroAndListsItsMods() {
+        val activity = load()
+        AppRunner.waitForRoute(activity, "MainPlsskwq")
+        AppRunner.click(activity, "Kitchen")
+        assertEquals("ListPlsskwq", AppRunner.waitForRoute(activity, "ListPlsskwq"))
+        assertEquals(0, activity.getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", -1))
+        assertTrue(AppRunner.texts(activity).containsAll(listOf("Kitchen Table", "Fridge")))
+        assertTrue(AppMetrica.events.contains("ListPage"))
     }
 
     @Test
@@ -90,5 +105,59 @@ class DataLoadTest {
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_main_skins))
         assertEquals("MainPlsskwq", AppRunner.route(activity))
         assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_subs_title)))
+    }
+
+    private fun fridgePage(): MainActivity {
+        val activity = load()
+        AppRunner.waitForRoute(activity, "MainPlsskwq")
+        AppRunner.click(activity, "Kitchen")
+        AppRunner.waitForRoute(activity, "ListPlsskwq")
+        AppRunner.click(activity, "Fridge")
+        AppRunner.waitForRoute(activity, "ModPlsskwq")
+        return activity
+    }
+
+    @Test
+    fun aTapOnAModOpensItsPage() {
+        val activity = fridgePage()
+        assertEquals("ModPlsskwq", AppRunner.route(activity))
+        assertEquals(1, activity.getSharedPreferences("", 0).getInt("THIS_MOD_INDEX", -1))
+        assertTrue(AppRunner.texts(activity).containsAll(listOf("Fridge", "A tall fridge that opens.")))
+        assertTrue(AppMetrica.events.contains("ModPage"))
+    }
+
+    @Test
+    fun theDownloadSavesTheServedFileAndOpensTheFinishPage() {
+        val activity = fridgePage()
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_btn))
+        assertEquals("ModFinishPlsskwq", AppRunner.waitForRoute(activity, "ModFinishPlsskwq"))
+        val saved = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "fridge.mcaddon")
+        assertArrayEquals(File("stubs/data/files/fridge.mcaddon").readBytes(), saved.readBytes())
+        assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_mod_finish_btn)))
+        assertTrue(AppMetrica.events.containsAll(listOf("ModLoadPage", "ModFinishPage")))
+    }
+
+    @Test
+    fun aMissingModFileShowsTheRetryDialog() {
+        val activity = fridgePage()
+        DataServer.failWith = 404
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_btn))
+        AppRunner.waitForRoute(activity, "none", 1500)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("ModLoadPlsskwq", AppRunner.route(activity))
+        DataServer.failWith = null
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("ModFinishPlsskwq", AppRunner.waitForRoute(activity, "ModFinishPlsskwq"))
+    }
+
+    @Test
+    fun helpOpensAndItsMainButtonReturnsToTheMainMenu() {
+        val activity = load()
+        AppRunner.waitForRoute(activity, "MainPlsskwq")
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_main_help))
+        assertEquals("HelpPlsskwq", AppRunner.waitForRoute(activity, "HelpPlsskwq"))
+        assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_help_mods_text)))
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_main))
+        assertEquals("MainPlsskwq", AppRunner.waitForRoute(activity, "MainPlsskwq"))
     }
 }

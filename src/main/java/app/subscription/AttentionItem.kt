@@ -3,6 +3,10 @@ package app.subscription
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.components.BodyText
+import app.ui.components.FixedSpacer
+import app.ui.components.TitleText
+import app.ui.components.WeightedLabel
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
@@ -10,12 +14,12 @@ import com.fenlenia.furniture.newforminecraft.R
 @Composable
 fun AttentionItem(activity: MainActivity) {
     // Spacing is symmetric: 20 dp around the block, 10 dp between the title, text and button.
-    Spacer_20(20.dp)
-    KontentTitle(stringResource(id = R.string.lsskwqp_attention_title))
-    Spacer_20(10.dp)
-    KontentText(stringResource(id = R.string.lsskwqp_attention_text))
-    Spacer_20(10.dp)
+    FixedSpacer(20.dp)
+    TitleText(stringResource(id = R.string.lsskwqp_attention_title))
+    FixedSpacer(10.dp)
+    BodyText(stringResource(id = R.string.lsskwqp_attention_text))
+    FixedSpacer(10.dp)
     // The activity is passed so KontentCashe can open the browser from it.
-    GlassButton(stringResource(id = R.string.lsskwqp_attention_btn), onClick = { KontentCashe.browserOpen(activity) })
-    Spacer_20(20.dp)
+    WeightedLabel(stringResource(id = R.string.lsskwqp_attention_btn), onClick = { KontentCashe.browserOpen(activity) })
+    FixedSpacer(20.dp)
 }

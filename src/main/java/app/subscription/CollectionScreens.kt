@@ -24,12 +24,10 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
 import com.google.gson.Gson
 import images.RemoteImage
-import store.AppData
-import store.DataCache
 import app.ui2.AppUtils
-import app.ui2.FontDefinitions
+import app.ui2.aksharFontFamily
 import app.ui.components.ColoredBox
-import app.ui.components.MapScreen
+import app.ui.components.showMap
 
 /**
  * Screens for picking a collection and showing one mod card from the cached collection data.
@@ -46,7 +44,7 @@ object CollectionScreens {
             AppData.collectionIndex = sharedPreferences.getInt("THIS_COLLECTION_INDEX", 0)
         }
         val collectionsIndex = AppData.collectionIndex
-        ColoredBox.showColoredBox()
+        ColoredBox()
         Column(Modifier.fillMaxSize()) {
             // Weight 1f gives the list all remaining height, so the map below keeps its own size.
             LazyColumn(
@@ -56,7 +54,7 @@ object CollectionScreens {
                 content = CollectionListContent(activity, collectionsIndex)
             )
 
-            MapScreen.showMap(activity = activity)
+            showMap(activity = activity)
         }
 
 
@@ -76,13 +74,13 @@ object CollectionScreens {
     @Composable
     fun ModItemList(activity: MainActivity, index: Int, index1: Int) {
         // The collection data is parsed from preferences only once
-        if (DataCache.data == null) {
+        if (AppData.data == null) {
             val sharedPreferences = activity.getSharedPreferences("", 0)
             val string = sharedPreferences.getString("DATA", "")
-            DataCache.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
+            AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
         }
         // Throws if the cache is still null after parsing.
-        val data = DataCache.data!!
+        val data = AppData.data!!
         // index picks the collection and index1 the mod inside it; either out of range throws.
         val mods = data.collections[index].mods[index1]
 
@@ -109,7 +107,7 @@ object CollectionScreens {
                         color = Color(0xFF000000),
                         fontSize = AppUtils.resolveLocalSize(20f),
                         fontWeight = FontWeight.Bold,
-                        fontFamily = FontDefinitions.aksharFontFamily
+                        fontFamily = aksharFontFamily
                     )
                 }
     }

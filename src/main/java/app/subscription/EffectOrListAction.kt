@@ -7,15 +7,16 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /** Registers the mod page observer while the effect is active */
 @Composable
 fun ModPageEffect(lifecycleOwner: LifecycleOwner, activity: MainActivity, navState: MutableState<Int>) {
-    // Keyed on lifecycleOwner, so a new owner removes the old observer first. The effect scope
-    // itself is handed to the observer along with navState.
+    // Keyed on lifecycleOwner, so a new owner removes the old observer first.
     DisposableEffect(lifecycleOwner) {
-        val observer = ModFinishAction(activity, this, navState)
+        val observer = ModFinishPageLifecycleObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
@@ -23,9 +24,9 @@ fun ModPageEffect(lifecycleOwner: LifecycleOwner, activity: MainActivity, navSta
 
 /** Adds the entry to the list and returns the handle that disposes it */
 fun DisposableEffectScope.LoadPopupAction(
-    entries: SnapshotStateList<l6.h_2>,
-    entry: l6.h_2,
-    navigator: m6.n_2
+    entries: SnapshotStateList<NavBackStackEntry>,
+    entry: NavBackStackEntry,
+    navigator: DialogNavigator
 ): DisposableEffectResult {
     // The entry is added before the handle is built, so the returned result receives the list
     // already holding it.

@@ -1,12 +1,13 @@
 package app.subscription
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.components.showBody
-import app.ui.components.showFixedSpacer
-import app.ui.components.showHeader
-import app.ui.components.showWeightedLabel
-import app.ui.resources.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.components.BodyText
+import app.ui.components.FixedSpacer
+import app.ui.components.HeaderBar
+import app.ui.components.WeightedLabel
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
@@ -22,24 +23,15 @@ class HelpMenuItem(
     ) {
         // Runs the body unless (value and 17) equals 16. For example, 17 or 0 always runs, while
         // 16 runs only when the composer is not skipping. Otherwise the whole group is skipped.
-        if (composer.shouldExecute((value and 17) != 16, value and 1)) {
-            val header = stringResource(R.string.lsskwqp_help_btn_1, composer)
-            showHeader(
-                activity,
-                header,
-                composer,
-                0
-            )
+        if ((value and 17) != 16 || !composer.skipping) {
+            val header = activity.getString(R.string.lsskwqp_help_btn_1)
+            (@Composable { HeaderBar(activity, header) } as (Composer, Int) -> Unit)(composer, 0)
 
-            showBody(
-                stringResource(R.string.lsskwqp_help_mods_text, composer),
-                composer,
-                0
-            )
+            (@Composable { BodyText(activity.getString(R.string.lsskwqp_help_mods_text)) } as (Composer, Int) -> Unit)(composer, 0)
 
-            showFixedSpacer(10f, composer, 6)
+            (@Composable { FixedSpacer(10.dp) } as (Composer, Int) -> Unit)(composer, 6)
 
-            val title = stringResource(R.string.lsskwqp_main, composer)
+            val title = activity.getString(R.string.lsskwqp_main)
             // The click handler is remembered and only rebuilt when the activity changes
             val changed = composer.changedInstance(activity)
             // Each rememberedValue call takes the next slot in order, so remembered reads must
@@ -49,16 +41,9 @@ class HelpMenuItem(
                 onClick = MainBannerAction(activity)
                 composer.updateRememberedValue(onClick)
             }
-            showWeightedLabel(
-                title,
-                onClick as () -> Unit,
-                0f,
-                composer,
-                0,
-                12
-            )
+            (@Composable { WeightedLabel(title, onClick as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
 
-            showFixedSpacer(20f, composer, 6)
+            (@Composable { FixedSpacer(20.dp) } as (Composer, Int) -> Unit)(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }

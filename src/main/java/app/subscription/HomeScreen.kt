@@ -9,15 +9,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.lists.HomeScreenLambda
-import app.ui.components.showColoredBox
+import app.ui.components.ColoredBox
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 @Composable
 fun HomeScreen(
     activity: MainActivity
 ) {
-    showColoredBox()
+    ColoredBox()
 
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
@@ -31,6 +30,6 @@ fun HomeScreen(
     // observer, before the new effect adds another.
     DisposableEffect(
         lifecycleOwner,
-        remember(activity, lifecycleOwner) { HomeLifecycleEffect(lifecycleOwner, activity) }
+        remember(activity, lifecycleOwner) { MainObserverEffect(lifecycleOwner, activity) }
     )
 }

@@ -7,11 +7,11 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 
 class LifecycleObserverEffect5(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : Function1<DisposableEffectScope, DisposableEffectResult> {
 override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-            val lifecycleObserver = HelpPageObserverHolder(activity)
+            val lifecycleObserver = HelpPageObserver(activity)
             lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
             // Compose calls this result's dispose when the effect leaves composition. It gets the
             // same owner and observer added above, so both can be paired for removal.
-            return ObserverRemover(
+            return LifecycleObserverRemover(
                 lifecycleOwner = lifecycleOwner,
                 observer = lifecycleObserver
             )

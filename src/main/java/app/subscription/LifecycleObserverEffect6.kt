@@ -12,7 +12,7 @@ class LifecycleObserverEffect6(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity?,
     private val model: ModelModlsskwq,
-    private val state: MutableState<Int?>,
+    private val state: MutableState<Int>,
 ): Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * The observer receives the effect scope and the shared load state along with the model. A new
@@ -20,15 +20,15 @@ class LifecycleObserverEffect6(
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = ModLoadPageObserver(
-            activity = activity,
-            model = model, disposable = scope,
-            stateMdLoad = state
+            activity,
+            model, scope,
+            state
         )
         val lifecycleOwner = this.lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(observer)
         // Compose calls dispose() on this result when the effect ends or restarts, which pairs
         // with the addObserver call above.
-        return ModLoadPageDisposable(
+        return LifecycleObserverRemover(
             lifecycleOwner = lifecycleOwner,
             observer = observer
         )

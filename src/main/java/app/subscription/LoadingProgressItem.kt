@@ -25,10 +25,10 @@ class LoadingProgressItem(
      * changes. The value goes to ProgressBar as is, with no clamping here.
      */
     val content: @Composable LazyItemScope.() -> Unit = {
-        FixedSpacer(dp = 20.dp)
+        FixedSpacer(20.dp)
         TitleText(stringResource(R.string.lsskwqp_mod_load_text))
-        FixedSpacer(dp = 10.dp)
+        FixedSpacer(10.dp)
         ProgressBar(progress.value)
-        FixedSpacer(dp = 20.dp)
+        FixedSpacer(20.dp)
     }
 }

@@ -48,14 +48,12 @@ fun MainScreen(activity: MainActivity) {
                         WeightedLabel(
                             text = activity.getString(R.string.lsskwqp_main_bt1),
                             onClick = { activity.navController.navigate("ModListPlsskwq") },
-                            weight = 0f,
                         )
                         FixedSpacer(20.dp)
                     }
                     WeightedLabel(
                         text = activity.getString(R.string.lsskwqp_main_bt2),
                         onClick = { activity.navController.navigate("PrivacyPolicyPlsskwq") },
-                        weight = 0f,
                     )
                     FixedSpacer(20.dp)
                     WeightedLabel(
@@ -64,7 +62,6 @@ fun MainScreen(activity: MainActivity) {
                             val currentActivity = activity
                             currentActivity.shareApp()
                         },
-                        weight = 0f,
                     )
                     // The status text is the premium title, a newline, then the status label, a
                     // space and CurrName.

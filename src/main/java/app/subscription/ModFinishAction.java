@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigates to the ModFinishPlsskwq route, then returns Unit.
+ * Navigates to the ModFinishPlsskwq route, taking the download page off the back stack.
  */
 public final class ModFinishAction implements Function0 {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class ModFinishAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        activity.getNavController().navigate("ModFinishPlsskwq");
+        activity.getNavController().navigate("ModFinishPlsskwq", new LoadingNavigation());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.images.ImagesComp
+import images.RemoteImage
 import app.ui.components.BodyText
 import app.ui.components.FixedSpacer
 import app.ui.components.HeaderBar
@@ -32,7 +32,6 @@ fun LazyItemScope.ModItemContent(
     WeightedLabel(
         text = stringResource(R.string.lsskwqp_mod_btn),
         onClick = remember(activity) { DispatchingAction(activity) },
-        weight = 0f,
     )
     FixedSpacer(10.dp)
     WeightedLabel(
@@ -42,7 +41,7 @@ fun LazyItemScope.ModItemContent(
     FixedSpacer(20.dp)
     // Only the first image is shown, so imgs must not be empty or indexing throws. Aspect ratio 2
     // applies after the padding: a 360dp wide row gives a 320dp by 160dp image.
-    ImagesComp(
+    RemoteImage.showRemoteImage(
         model.imgs[0],
         Modifier
             .fillMaxWidth()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 clears the loading flag, then opens the ModLoadPlsskwq route and shows an ad. Other kinds
- * forward to m6.n_2.
+ * pop the dialog entry off the DialogNavigator.
  */
 public final class ModLoadOrRetryAction implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ModLoadOrRetryAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((m6.n_2) source).e((l6.h_2) state, false);
+                ((androidx.navigation.compose.DialogNavigator) source).popBackStack((androidx.navigation.NavBackStackEntry) state, false);
                 return Unit.INSTANCE;
             }
         }

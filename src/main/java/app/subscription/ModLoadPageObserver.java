@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callbacks.IndexCallback;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq;
@@ -16,15 +15,15 @@ import io.appmetrica.analytics.AppMetrica;
 
 /**
  * Starts the model's background thread once the page's lifecycle is created, passing loadingState
- * and errorState on through IndexCallback.
+ * and errorState on through IntegerStateSetter.
  */
 public final class ModLoadPageObserver implements LifecycleEventObserver {
     public final MainActivity activity;
     public final ModelModlsskwq model;
-    public final androidx.compose.runtime.t0_2 loadingState;
+    public final androidx.compose.runtime.DisposableEffectScope loadingState;
     public final MutableState errorState;
 
-    public ModLoadPageObserver(MainActivity activity, ModelModlsskwq model, androidx.compose.runtime.t0_2 loadingState, MutableState errorState) {
+    public ModLoadPageObserver(MainActivity activity, ModelModlsskwq model, androidx.compose.runtime.DisposableEffectScope loadingState, MutableState errorState) {
         this.activity = activity;
         this.model = model;
         this.loadingState = loadingState;
@@ -39,7 +38,7 @@ public final class ModLoadPageObserver implements LifecycleEventObserver {
             activity.initMetrica();
             try { AppMetrica.reportEvent("ModLoadPage"); } catch (Exception e) { }
             
-            IndexCallback callback = new IndexCallback(loadingState, errorState);
+            IntegerStateSetter callback = new IntegerStateSetter(loadingState, errorState);
             Looper mainLooper = Looper.getMainLooper();
             Integer zero = 0;
             // The 0 call happens before start, so it always precedes anything the thread reports

@@ -9,11 +9,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.data.AppData
-import app.data.CollectionIndexStore
-import app.lists.ModItemAction
-import app.state.ModIndexStore
-import app.ui.components.showColoredBox
+import app.ui.components.ColoredBox
 import app.ui.components.showMap
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
@@ -24,11 +20,11 @@ fun ModScreen(
     activity: MainActivity
 ) {
     // Stored indexes and data are read from the preferences once and cached afterwards
-    if (CollectionIndexStore.index == -1) {
+    if (AppData.collectionIndex == -1) {
         // -1 marks an index not yet loaded. A missing preference key yields 0.
-        CollectionIndexStore.index = activity.getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", 0)
+        AppData.collectionIndex = activity.getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", 0)
     }
-    val collectionIndex = CollectionIndexStore.index
+    val collectionIndex = AppData.collectionIndex
     if (AppData.data == null) {
         val string = activity.getSharedPreferences("", 0).getString("DATA", "")
         // If parsing yields null, the !! below throws NullPointerException.
@@ -38,12 +34,12 @@ fun ModScreen(
     // Both stored indexes must be in range for the loaded data or the list lookups throw
     // IndexOutOfBoundsException.
     val collectionMods = data.collections[collectionIndex].mods
-    if (ModIndexStore.index == -1) {
-        ModIndexStore.index = activity.getSharedPreferences("", 0).getInt("THIS_MOD_INDEX", 0)
+    if (AppData.modIndex == -1) {
+        AppData.modIndex = activity.getSharedPreferences("", 0).getInt("THIS_MOD_INDEX", 0)
     }
-    val mod = collectionMods[ModIndexStore.index]
+    val mod = collectionMods[AppData.modIndex]
 
-    showColoredBox()
+    ColoredBox()
 
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
@@ -57,6 +53,6 @@ fun ModScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(
         lifecycleOwner,
-        remember(activity, lifecycleOwner) { ModLifecycleEffect(lifecycleOwner, activity) }
+        remember(activity, lifecycleOwner) { LoadObserverEffect(lifecycleOwner, activity) }
     )
 }

@@ -3,17 +3,15 @@ package app.subscription;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import app.callbacks.IndexCallback;
-
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq;
 
 public final class ModelDownloadClickListener implements DialogInterface.OnClickListener {
     public final ModelModlsskwq model;
     public final MainActivity activity;
-    public final IndexCallback callback;
+    public final IntegerStateSetter callback;
 
-    public ModelDownloadClickListener(ModelModlsskwq model, MainActivity activity, IndexCallback callback) {
+    public ModelDownloadClickListener(ModelModlsskwq model, MainActivity activity, IntegerStateSetter callback) {
         this.model = model;
         this.activity = activity;
         this.callback = callback;

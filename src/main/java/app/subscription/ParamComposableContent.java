@@ -31,7 +31,7 @@ public final class ParamComposableContent implements Function2 {
         // Flag 1 forces this restarted call to recompose; the Integer argument is only
         // type-checked.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CollectionScreens.ModItemCard(activity, first, second, composer, updateChangedFlags);
+        CollectionScreens.INSTANCE.ModItemList(activity, first, second, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

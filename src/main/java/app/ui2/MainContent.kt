@@ -6,6 +6,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.subscription.CollectionScreens
+import app.subscription.ModLoadScreen
+import app.subscription.showModList
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
@@ -24,6 +27,14 @@ fun MainContent(activity: MainActivity) {
         composable("LoadPlsskwq", content = page(ScreenRouteM(activity)))
         composable("UpdatePlsskwq", content = page(ScreenRouteI(activity)))
         composable("MainPlsskwq", content = page(ScreenRouteL(activity)))
+        composable("ListPlsskwq") { CollectionScreens.CollectionSelectorScreen(activity) }
+        composable("ModPlsskwq") { showModList(activity) }
+        composable("ModListPlsskwq", content = page(ScreenRouteA0(activity)))
+        composable("ModLoadPlsskwq") { ModLoadScreen(activity) }
+        composable("DownloadPlsskwq") { ModLoadScreen(activity) }
+        composable("ModFinishPlsskwq", content = page(ScreenRouteB0(activity)))
+        composable("HelpPlsskwq", content = page(ScreenRouteS(activity)))
+        composable("HelpMapsPlsskwq", content = page(ScreenRouteR(activity)))
     }
 }
 

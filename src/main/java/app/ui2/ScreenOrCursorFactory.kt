@@ -5,10 +5,11 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.CollectionSelectorScreen
+import app.subscription.CollectionScreens
 import kotlin.jvm.functions.Function4
 import z6.e_2.a_2.a
 
@@ -31,11 +32,7 @@ class ScreenOrCursorFactory(val activity: Any, val id: Int) :
                 val animatedContentScope = database as AnimatedContentScope
                 val route = masterQuery as NavBackStackEntry
                 val composer = editTable as Composer
-                CollectionSelectorScreen(
-                    activity as MainActivity,
-                    composer,
-                    0
-                )
+                (@Composable { CollectionScreens.CollectionSelectorScreen(activity as MainActivity) } as (Composer, Int) -> Unit)(composer, 0)
                 return Unit
             }
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
@@ -19,10 +20,6 @@ class ScreenRouteS(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        HomeScreen(
-            activity,
-            composer,
-            0
-        )
+        (@Composable { HomeScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -145,6 +145,18 @@ object AppHelpers {
         BackHandler(enabled, onBack)
     }
 
+    /** Puts the text on the clipboard. */
+    fun copyTextToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+    }
+
+    /** Opens the pack's address in the game (or whatever handles it), passing the text along. */
+    fun openMCWithText(context: Context, text: String, pack: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(pack))
+        context.startActivity(intent.putExtra(android.content.Intent.EXTRA_TEXT, text))
+    }
+
     @JvmStatic
     fun createContainer(context: Context, themeBackground: GradientDrawable): LinearLayout {
         val out = LinearLayout(context)

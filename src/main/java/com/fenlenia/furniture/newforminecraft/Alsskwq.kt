@@ -7,7 +7,7 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsData
 import com.google.gson.Gson
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import lh.o_2
 import yi.b_2
@@ -45,9 +45,9 @@ class Alsskwq : Application() {
         val converterFactories = ArrayList<Any?>()
         val callAdapterFactories = ArrayList<Any?>()
         Objects.requireNonNull(url, "baseUrl == null")
-        val urlBuilder = HttpUrl.get(url).newBuilder()
+        val urlBuilder = url.toHttpUrl().newBuilder()
         val baseUrl = urlBuilder.build()
-        val pathSegments = baseUrl.pathSegments()
+        val pathSegments = baseUrl.pathSegments
         // The last path segment must be empty, meaning the base URL ends in "/"; otherwise startup
         // throws.
         if ("" != pathSegments[pathSegments.size - 1]) {
@@ -120,6 +120,11 @@ class Alsskwq : Application() {
             ).build()
         )
         Purchases.sharedInstance.collectDeviceIdentifiers()
+    }
+
+    /** Opens this app's page in the store (the finish page's rate button). */
+    fun openStore() {
+        app.ui2.AppUtils.openStoreListing(this)
     }
 
     companion object {

@@ -1,10 +1,12 @@
 package com.fenlenia.furniture.newforminecraft
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -16,6 +18,7 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ads.AdManager
 import app.ui2.MainContent
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
+import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
@@ -28,6 +31,42 @@ class MainActivity : ComponentActivity() {
     var adShown = false
     var timerStarted = false
     var resumed = false
+
+    /** Set when the user leaves for the store from the finish page. */
+    var isPlace = false
+
+    /** The help page's tile state (HelpAndSkinsItems). */
+    var tileForStart = 0
+    var flgS2 = false
+
+    /** The app's name, as the settings page shows it. */
+    val AppName: String
+        get() = getString(R.string.lsskwqn)
+
+    /** Whether premium is active, and the plan's name, for the settings page. */
+    val CurrState = mutableStateOf(Alsskwq.isPremium)
+    var CurrName = ""
+
+    /** The mods of the chosen collection. */
+    val ModsArray: ArrayList<ModelModlsskwq>
+        get() {
+            if (AppData.collectionIndex == -1) {
+                AppData.collectionIndex = getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", 0)
+            }
+            return AppData.getData(this).collections[AppData.collectionIndex].mods
+        }
+
+    /** Opens the help page. */
+    fun showHelp() {
+        navController.navigate("HelpPlsskwq")
+    }
+
+    /** Shares a link to this app's store page. */
+    fun shareApp() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
+        startActivity(Intent.createChooser(intent, null))
+    }
 
     /**
      * Runs at most once per process; metricaStarted is set even when activation throws, so a

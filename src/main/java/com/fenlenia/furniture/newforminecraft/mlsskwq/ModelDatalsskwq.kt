@@ -12,5 +12,7 @@ data class ModelDatalsskwq(
     @SerializedName("collections")
     var collections: ArrayList<ModelCollectionslsskwq> = arrayListOf(),
     @SerializedName("force_update")
-    var forceUpdate: ForceUpdatelsskwq = ForceUpdatelsskwq()
+    var forceUpdate: ForceUpdatelsskwq = ForceUpdatelsskwq(),
+    @SerializedName("videos")
+    var videos: ArrayList<String> = arrayListOf()
 ): Serializable

@@ -4,7 +4,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Data-class equality compares all six properties, and imgs compares element by element.
+ * Data-class equality compares all eight properties, and imgs compares element by element.
  */
 data class ModelModlsskwq(
     @SerializedName("id")
@@ -18,5 +18,9 @@ data class ModelModlsskwq(
     @SerializedName("description")
     var description: String = "",
     @SerializedName("short_description")
-    var shortDescription: String = ""
+    var shortDescription: String = "",
+    @SerializedName("copy_text")
+    var copyText: String = "",
+    @SerializedName("pack")
+    var pack: String = ""
 ): Serializable
