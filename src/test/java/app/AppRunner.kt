@@ -33,10 +33,15 @@ object AppRunner {
         return controller.setup().get() as MainActivity
     }
 
-    /** Destroys the activities a test started, so that their late callbacks reach no page. */
+    /**
+     * Destroys the activities a test started, so that their late callbacks reach no page, then runs
+     * what Compose still has queued on the main looper: a frame lost in the looper's reset between
+     * tests would keep Compose from ever scheduling another.
+     */
     fun close() {
-        launched.forEach { it.pause().stop().destroy() }
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
+        repeat(3) { idle(100) }
     }
 
     /** Starts the data server stand-in on the port that R.string.lsskwqb names. */
