@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (R8 name n4_2) of the ad SDK's rendering utilities:
+// Stand-in for an R8-merged helper class (R8 name n4_2) of the ad SDK's rendering and HTTP utilities:
 // only the members the app's files call. It also stands for Material's TextAppearanceFontCallback
 // (onFontRetrieved = I, onFontRetrievalFailed = H), the base of the app/typography font callbacks.
 package androidx.compose.runtime;
@@ -27,6 +27,20 @@ public class n4_2 {
     public static String w0(Object value, StringBuilder sb) {
         sb.append(value);
         return sb.toString();
+    }
+
+    /** Adds the ad SDK's own request headers; it has none here. */
+    public static void N(okhttp3.Request.Builder builder) {}
+
+    /** Sends the request through the ad SDK's HTTP client; the callback gets the result. */
+    public static void U0(okhttp3.Request.Builder builder, okhttp3.Callback callback,
+            com.velvovik.mediation.MediationLoggable owner) {
+        Http.CLIENT.newCall(builder.build()).enqueue(callback);
+    }
+
+    /** The ad SDK's HTTP client, made on first use. */
+    private static final class Http {
+        static final okhttp3.OkHttpClient CLIENT = new okhttp3.OkHttpClient();
     }
 
     /** Called when the font is loaded; the base callback does nothing with it. */

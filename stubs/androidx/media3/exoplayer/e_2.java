@@ -17,6 +17,9 @@ public class e_2 {
         public void D(q4.c_2 counters) {
         }
 
+        public void C(q4.c_2 counters) {
+        }
+
         public void E(androidx.media3.common.a_2 format, q4.d_2 evaluation) {
         }
     }

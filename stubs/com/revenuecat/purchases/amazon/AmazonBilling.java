@@ -2,6 +2,9 @@
 package com.revenuecat.purchases.amazon;
 
 public class AmazonBilling {
+    public static void a(AmazonBilling billing) {
+    }
+
     public static void b(kotlin.jvm.functions.Function1 callback) {
     }
 }

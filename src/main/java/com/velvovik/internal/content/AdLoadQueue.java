@@ -42,7 +42,7 @@ public final class AdLoadQueue {
 
         if (isAnotherAdInProcessOfLoading) {
             // The content stays queued until the current loading completes.
-            if (Services.verboseLogging) {
+            if (Services.debugMode) {
                 StringBuilder m = new StringBuilder();
                 m.append(":");
                 m.append(" Another ad is already in the process of loading. The next loading will continue after the current one is completed.");
@@ -74,9 +74,23 @@ public final class AdLoadQueue {
         }
     }
 
+    /**
+     * Called when the current content has finished loading: the next pending content, if any,
+     * becomes current and loads with the request it was attached to.
+     */
+    public final void onContentLoaded(AdContent adContent, MainAdAdapter mainAdAdapter) {
+        AdContent next;
+        synchronized (this.lock) {
+            if (this.current != adContent) return;
+            next = (AdContent) this.pending.removeFirstOrNull();
+            this.current = next;
+        }
+        if (next != null) loadContent(next.request, mainAdAdapter);
+    }
+
     public AdContent current;
 
-    public pg.k_2 pending = new pg.k_2<>();
+    public kotlin.collections.ArrayDeque pending = new kotlin.collections.ArrayDeque<>();
 
     public final Object lock = new Object();
 

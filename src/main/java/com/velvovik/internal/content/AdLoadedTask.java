@@ -29,7 +29,7 @@ public final class AdLoadedTask extends HandlerRunnableTask {
             boolean backFill = adInfo.getCostPerMille() < 0.0;
 
             if (backFill) {
-                if (Services.verboseLogging) {
+                if (Services.debugMode) {
                     String source = adInfo.getSourceId() == 32
                             ? adInfo.getSourceName()
                             : x0_2.c(adInfo.getSourceId());

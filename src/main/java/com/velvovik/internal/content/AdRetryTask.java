@@ -20,7 +20,7 @@ public final class AdRetryTask extends HandlerRunnableTask {
         if (ad1 != null) {
             if (!Services.shouldDefer(this)) {
                 if (ad1.autoReload) {
-                    if (Services.verboseLogging) {
+                    if (Services.debugMode) {
                         StringBuilder message_ = new StringBuilder();
                         String message, logc_CAS;
                         message = "Automatic request retry #" + ad1.retryCount;

@@ -35,7 +35,7 @@ public final class CollectSignalsTask implements Runnable {
                 content.attachListener(listener);
                 content.collectStartTime = System.currentTimeMillis();
 
-                if (Services.verboseLogging) {
+                if (Services.debugMode) {
                     Log.println(Log.DEBUG, "CAS.AI", content.getLogTag() + ": " + ("Collect signals [" + content.identifier + "; " + (SdkExecutor.isMainThread() ? "UI" : "BG")+ ']') + "");
                 }
                 try {

@@ -47,7 +47,7 @@ public final class ServiceTask implements Runnable {
                     if (applcontext != null) {
                         String defaultUserAgent = WebSettings.getDefaultUserAgent(applcontext);
 
-                        if (Services.verboseLogging) {
+                        if (Services.debugMode) {
                             StringBuilder m = new StringBuilder();
                             m.append(": ");
                             String message = "DefaultUserAgent: " + defaultUserAgent;
@@ -58,9 +58,9 @@ public final class ServiceTask implements Runnable {
                         }
 
                         // userAgent is overwritten only with a non-null, non-empty value that
-                        // passes the lh.r_2.z check against "UNAVAILABLE". Otherwise the previous
+                        // does not contain "UNAVAILABLE". Otherwise the previous
                         // value stays.
-                        boolean flag = defaultUserAgent != null && defaultUserAgent.length() > 0 && !lh.r_2.z(defaultUserAgent, "UNAVAILABLE", false);
+                        boolean flag = defaultUserAgent != null && defaultUserAgent.length() > 0 && !kotlin.text.StringsKt.contains(defaultUserAgent, "UNAVAILABLE", false);
 
                         if (flag) {
                             info.userAgent = defaultUserAgent;

@@ -12,10 +12,10 @@ import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.MediationLoggable;
 import com.velvovik.sdk.base.SdkExecutor;
 
-import gi.a0_2;
-import gi.e_2;
-import gi.f0_2;
-import gi.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ import p.l_2;
 /**
  * kind 0 sends an HTTP request and retries it on failure; kind 1 forwards a navigation event.
  */
-public final class HttpCallbackTask implements Runnable, f_2 {
+public final class HttpCallbackTask implements Runnable, Callback {
     public final int kind;
     public Object payload;
     public final Object owner;
@@ -32,8 +32,8 @@ public final class HttpCallbackTask implements Runnable, f_2 {
 
     public HttpCallbackTask(String url) {
         kind = 0;
-        a0_2.a_2 builder = new a0_2.a_2();
-        builder.i(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         n4_2.N(builder);
         this.payload = builder;
         this.owner = Services.defaultOwner;
@@ -41,7 +41,7 @@ public final class HttpCallbackTask implements Runnable, f_2 {
         this.retryDelayMs = 2000;
     }
 
-    public HttpCallbackTask(a0_2.a_2 payload, MediationLoggable owner, int retryDelayMs) {
+    public HttpCallbackTask(Request.Builder payload, MediationLoggable owner, int retryDelayMs) {
         kind = 0;
         this.payload = payload;
         this.owner = owner;
@@ -63,7 +63,7 @@ public final class HttpCallbackTask implements Runnable, f_2 {
     public final void run() {
         switch (kind) {
             case 0:
-                a0_2.a_2 payload = (a0_2.a_2) this.payload;
+                Request.Builder payload = (Request.Builder) this.payload;
                 if (payload != null) {
                     // Cleared before sending, so another run does nothing until onFailure rebuilds
                     // the request.
@@ -77,12 +77,12 @@ public final class HttpCallbackTask implements Runnable, f_2 {
     }
 
     @Override
-    public void onFailure(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         MediationLoggable owner = (MediationLoggable) this.owner;
         AdLog.instance.getClass();
-        if (Services.debug) {
+        if (Services.debugMode) {
             String logMsg = ": " + Log.getStackTraceString(e);
-            String url = call.D().a.d;
+            String url = call.request().url().host();
             Log.println(
                 Log.VERBOSE,
                 "CAS.AI",
@@ -94,7 +94,7 @@ public final class HttpCallbackTask implements Runnable, f_2 {
         if (1 <= this.retryDelayMs && this.retryDelayMs < 150001) {
             // Rebuild the request from the failed call, because payload was cleared when it was
             // sent.
-            this.payload = call.D().b();
+            this.payload = call.request().newBuilder();
 
             // While mediation is not ready, the task is handed over unchanged and the delay does
             // not grow.
@@ -111,15 +111,15 @@ public final class HttpCallbackTask implements Runnable, f_2 {
     }
 
     @Override
-    public void onResponse(e_2 call, f0_2 response) {
+    public void onResponse(Call call, Response response) {
         MediationLoggable owner = (MediationLoggable) this.owner;
         AdLog.instance.getClass();
-        if (Services.debug) {
-            final String url = call.D().a.d;
+        if (Services.debugMode) {
+            final String url = call.request().url().host();
             Log.println(
                 Log.VERBOSE,
                 "CAS.AI",
-                owner.getLogTag() + ": " + z0_2.a(response.e, "Http response ", " from ").append(url).toString()
+                owner.getLogTag() + ": " + z0_2.a(response.code(), "Http response ", " from ").append(url).toString()
             );
         }
     }

@@ -1,12 +1,12 @@
 package com.velvovik.internal.mediation;
 
-import ch.p_2;
+import kotlin.jvm.functions.Function2;
 import com.velvovik.internal.content.PricedAdContent;
 
 /**
  * Orders content by price, highest first.
  */
-public final class AdPriceComparator implements p_2 {
+public final class AdPriceComparator implements Function2 {
 
     @Override
     public final Object invoke(Object firstAd, Object lastAd) {

@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaLoadData (renamed package): passed on.
+package mediasource;
+
+public class LoadData {
+}
