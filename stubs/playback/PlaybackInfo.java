@@ -5,6 +5,7 @@ package playback;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 public final class PlaybackInfo {
     public int playbackState = Player.STATE_IDLE;
@@ -12,4 +13,5 @@ public final class PlaybackInfo {
     public int suppressionReason = Player.PLAYBACK_SUPPRESSION_REASON_NONE;
     public PlaybackException error;
     public PlaybackParameters parameters = PlaybackParameters.DEFAULT;
+    public TrackSelectorResult trackSelectorResult;
 }

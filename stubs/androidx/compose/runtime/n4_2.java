@@ -3,7 +3,10 @@
 // (onFontRetrieved = I, onFontRetrievalFailed = H), the base of the app/typography font callbacks.
 package androidx.compose.runtime;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.graphics.Typeface;
 
@@ -16,6 +19,17 @@ public class n4_2 {
     /** Converts a size in pixels to density-independent pixels. */
     public static int R(int px, Context context) {
         return (int) (px / context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Whether an activity can take the intent. */
+    public static boolean X0(Context context, Intent intent) {
+        return !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+    }
+
+    /** Starts the intent's activity, in a new task when the context is not an Activity. */
+    public static void Q(Context context, Intent intent) {
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /** Writes a message to the log at the given priority. */

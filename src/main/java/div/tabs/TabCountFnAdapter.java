@@ -17,4 +17,9 @@ public final class TabCountFnAdapter implements HeightCalculatorFactory.GetTabCo
         this.tabbedCardUi = tabbedCardUi;
     }
 
+    @Override
+    public int getTabCount() {
+        return tabbedCardUi.getTabCount();
+    }
+
 }

@@ -2,7 +2,7 @@ package div.core.adapters;
 
 import com.yandex.div.core.DivKitConfiguration;
 
-public final class ConfigurationProvider implements inject.Provider {
+public final class ConfigurationProvider implements javax.inject.Provider {
     /**
      * Keeps no state; each call goes straight to the builder's static method.
      */

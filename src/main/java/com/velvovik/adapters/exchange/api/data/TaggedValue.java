@@ -11,9 +11,9 @@ import com.yandex.div.internal.widget.tabs.ViewPagerFixedSizeLayout;
 import com.yandex.mobile.ads.impl.iu;
 import com.yandex.mobile.ads.impl.ml;
 
-import analytics.AnalyticsCallback;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import events.EventDispatcher;
-import listeners.ListenerGroup;
 import tracking.TrackingCallback;
 
 /**
@@ -23,7 +23,7 @@ import tracking.TrackingCallback;
 public final class TaggedValue implements
         ml.a_2,
         ValueValidator, HeightCalculatorFactory,
-        ListenerGroup.Event, EventDispatcher.Event {
+        ListenerSet.Event, EventDispatcher.Event {
 
     // Selects the behaviour of invoke and isValid.
     public final int type;
@@ -52,7 +52,7 @@ public final class TaggedValue implements
     public void invoke(Object eventMessage) {
         switch (type) {
             case 7:
-                ((AnalyticsCallback) eventMessage).getClass();
+                ((AnalyticsListener) eventMessage).getClass();
                 break;
 
             // Any type except 7 lands here; a null or differently typed message throws from the
@@ -63,8 +63,8 @@ public final class TaggedValue implements
         }
     }
 
-    public TaggedValue(AnalyticsCallback.EventInfo manager, String childInstanceId, long startDelay, long timeout) {
-        // The arguments are ignored; type 7 makes invoke expect an AnalyticsCallback.
+    public TaggedValue(AnalyticsListener.EventTime manager, String childInstanceId, long startDelay, long timeout) {
+        // The arguments are ignored; type 7 makes invoke expect an AnalyticsListener.
         this.type = 7;
     }
 

@@ -6,27 +6,26 @@ import android.util.Log;
 import com.velvovik.adapters.exchange.ExchangeLog;
 import com.velvovik.adapters.exchange.rendering.models.ExposureTracker;
 import com.velvovik.adapters.exchange.rendering.models.internal.ExposureResult;
-import com.google.gson.h_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
-import callbacks.CallbackRegistry;
 import events.EventDispatcher;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.impl.C2;
 import io.appmetrica.analytics.impl.l2_2;
 
-import playback.Playback;
-import playback.PlaybackEngine;
-
-import factory.ObjectFactory;
+import playback.PlaybackInfo;
 
 import stateutil.StateNames;
 
 // Shared callback; the type of the target depends on the interface being invoked.
-public final class ObjectCallback implements CallbackRegistry.Callback, FunctionWithThrowable, ExposureTracker.Listener, ObjectFactory, EventDispatcher.Event {
+public final class ObjectCallback implements ListenerSet.Event, FunctionWithThrowable, ExposureTracker.Listener, ObjectConstructor, EventDispatcher.Event {
 
     /**
-     * Each interface method casts this to a different type: PlaybackEngine, l2_2, VideoAdView or
+     * Each interface method casts this to a different type: PlaybackInfo, l2_2, VideoAdView or
      * String. A mismatched target throws ClassCastException.
      */
     public final Object target;
@@ -37,10 +36,10 @@ public final class ObjectCallback implements CallbackRegistry.Callback, Function
 
     @Override
     public void invoke(Object event) {
-        PlaybackEngine engine = (PlaybackEngine) target;
-        Playback.Listener listeners = (Playback.Listener) event;
+        PlaybackInfo engine = (PlaybackInfo) target;
+        Player.Listener listeners = (Player.Listener) event;
         // Pushes the engine's current track info to each listener.
-        listeners.onTracksChanged(engine.info.tracks);
+        listeners.onTracksChanged(engine.trackSelectorResult.tracks);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class ObjectCallback implements CallbackRegistry.Callback, Function
 
     @Override
     public Object construct() {
-        // Never returns; it always throws h_2 built from the target string.
-        throw new h_2((String) target);
+        // Never returns; it always throws JsonIOException built from the target string.
+        throw new JsonIOException((String) target);
     }
 }

@@ -21,7 +21,7 @@ import com.yandex.mobile.ads.impl.gk0;
 
 import java.util.HashSet;
 
-import og.e0_2;
+import kotlin.Unit;
 
 /**
  * One Runnable serves several unrelated callbacks. type selects the branch and also fixes what
@@ -65,7 +65,7 @@ public final class CallbackRunner implements Runnable {
                 // and is not rethrown, so the thread running this task keeps going.
                 try {
                     tracker.onAdClicked(ad);
-                    e0_2 unit = e0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     String details = dc_2.a(": ", th);
                     Log.println(6, "CAS.AI", tracker.getLogTag() + ": On Ad Clicked" + details);

@@ -1,12 +1,14 @@
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
 
-import yi.b0_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * The continuation must be set before either callback fires. Success resumes with the response,
- * and failure resumes with og.q_2.a(th).
+ * and failure resumes with ResultKt.createFailure(th).
  */
-public final class ContinuationCallback implements o8.e_2, yi.f_2 {
+public final class ContinuationCallback implements o8.e_2, retrofit2.Callback {
 
     public Object continuation;
 
@@ -14,12 +16,12 @@ public final class ContinuationCallback implements o8.e_2, yi.f_2 {
     }
 
     @Override
-    public void a(yi.d_2 call, b0_2 response) {
-        ((oh.k_2) continuation).resumeWith(response);
+    public void onResponse(Call call, Response response) {
+        ((Continuation) continuation).resumeWith(response);
     }
 
     @Override
-    public void b(yi.d_2 call, Throwable th) {
-        ((oh.k_2) continuation).resumeWith(og.q_2.a(th));
+    public void onFailure(Call call, Throwable th) {
+        ((Continuation) continuation).resumeWith(kotlin.ResultKt.createFailure(th));
     }
 }

@@ -39,7 +39,7 @@ public final class MraidExpandRunnable implements Runnable {
             webView.post(new kc_2(webView, expandUrl));
             MraidLoader loader = mraid.mraidLoader;
             String url = response.url;
-            MraidLoadCallback mraidLoadCallback = new MraidLoadCallback(loader, new BitmapCallback(mraid, callback));
+            MraidLoadCallback mraidLoadCallback = new MraidLoadCallback(loader, callback);
 
             loader.client.load(url, mraidLoadCallback);
             return;

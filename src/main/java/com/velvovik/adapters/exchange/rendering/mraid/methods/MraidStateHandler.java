@@ -74,7 +74,7 @@ public final class MraidStateHandler {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The posted task runs later on the main thread. When this is called on the main
                 // thread, the state is already "hidden" by the time that task runs.
-                handler.post(new c.v_2(this, 4));
+                handler.post(new app.callbacks.ViewActionRunnable(this, 4));
                 this.bridge.updateState("hidden");
                 break;
             }

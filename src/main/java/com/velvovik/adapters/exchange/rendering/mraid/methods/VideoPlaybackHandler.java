@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.compose.runtime.n4_2;
 
-import com.applovin.impl.sdk.e0_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.callbacks.SwitchRunnable;
 import com.velvovik.adapters.exchange.ExchangeLog;
 import com.velvovik.adapters.exchange.rendering.models.internal.Creative;
 import com.velvovik.adapters.exchange.rendering.sdk.SdkHolder;
@@ -20,12 +22,14 @@ import com.velvovik.adapters.exchange.rendering.views.webview.AdWebView;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What the fields hold depends on which method runs. For a(), first is an Executor and second a
- * ch.a_2. For onDisplayCompleted, first is a Creative and second an AdWebView. Any other pairing
+ * Function0. For onDisplayCompleted, first is a Creative and second an AdWebView. Any other pairing
  * fails its casts.
  */
-public final class VideoPlaybackHandler implements MraidController.Listener, u2.b_2.c_2 {
+public final class VideoPlaybackHandler implements MraidController.Listener, CallbackToFutureAdapter.Resolver {
 
     public final Object first;
     public final Object second;
@@ -36,20 +40,17 @@ public final class VideoPlaybackHandler implements MraidController.Listener, u2.
     }
 
     @Override
-    public Object a(u2.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Executor executor = (Executor) this.first;
-        ch.a_2 function0 = (ch.a_2) this.second;
+        Function0 function0 = (Function0) this.second;
         // The same flag is shared by the cancel listener and the task given to the executor.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        e0_2 cancelListener = new e0_2(atomicBoolean, 6);
+        SwitchRunnable cancelListener = new SwitchRunnable(atomicBoolean, 7);
         t7.g_2 g = t7.g_2.INSTANCE;
-        u2.a_2 future = completer.c;
         // Without a future, no cancel listener is registered.
-        if (future != null) {
-            future.addListener(cancelListener, g);
-        }
+        completer.addCancellationListener(cancelListener, g);
         executor.execute(new com.revenuecat.purchases.google.attribution.a_2(atomicBoolean, completer, function0, 1));
-        return og.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
