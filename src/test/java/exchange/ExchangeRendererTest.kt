@@ -14,6 +14,10 @@ import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.trackselection.TrackSelectorResult
 import com.google.gson.JsonIOException
+import com.velvovik.adapters.exchange.ExchangeLog
+import com.velvovik.internal.content.ImpressionTracker
+import com.velvovik.internal.services.Services
+import com.velvovik.mediation.core.MediationAdInfo
 import com.velvovik.adapters.exchange.api.exceptions.VastException
 import com.velvovik.adapters.exchange.api.rendering.ClickDispatcher
 import com.velvovik.adapters.exchange.api.rendering.ObjectCallback
@@ -167,6 +171,27 @@ class ExchangeRendererTest {
         CallbackRunner(0, handler, message("bad")).run()
         assertEquals(listOf("{\"x\":1}", "bad"), seen.take(2))
         assertTrue(seen[2] is IllegalStateException)
+
+        val tracker = object : ImpressionTracker {
+            override fun onAdClicked(ad: MediationAdInfo?) { seen += ad; throw IllegalStateException("gone") }
+            override fun getLogTag() = "Tracker"
+        }
+        CallbackRunner(1, tracker, MediationAdInfo()).run()
+        assertTrue(seen[3] is MediationAdInfo)
+        assertTrue(logged("Tracker: On Ad Clicked: java.lang.IllegalStateException: gone"))
+    }
+
+    @Test
+    fun exchangeLogShowsVerboseOnlyInDebugMode() {
+        ExchangeLog.log(Log.VERBOSE, "t", "quiet")
+        Services.debugMode = true
+        try {
+            ExchangeLog.log(Log.VERBOSE, "t", "loud")
+            ExchangeLog.log(Log.ERROR, null, "dropped")
+        } finally {
+            Services.debugMode = false
+        }
+        assertEquals(listOf("t loud"), ShadowLog.getLogsForTag("CAS.AI-X").map { it.msg })
     }
 
     @Test
