@@ -10,4 +10,6 @@ public interface ImpressionTracker extends MediationLoggable {
     void onAdImpression(ImpressionData data);
 
     void onAdFailed(MediationAdInfo adInfo, AdFailure failure);
+
+    void onAdClicked(MediationAdInfo ad);
 }
