@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.mediation.MaxAd;
@@ -39,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
 		// Kind 7 and every other value use the default branch.
 		switch (kind) {
 			case 0:
-				ComponentActivity.a((ComponentActivity) target, (Dispatcher) argument);
+				((ComponentActivity) target).getLifecycle().addObserver(new LifecycleObserverAdapter((ComponentActivity) target, (OnBackPressedDispatcher) argument));
 				return;
 
 			case 1:

@@ -1,37 +1,32 @@
 package app.callbacks;
 
-import collect.BaseList;
-import collect.FixedList;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import com.yandex.div.internal.parser.ValueValidator;
 
-import common.Snapshot;
-
-import events.EventListener;
-
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
-
-import media.ListenerList;
-import media.TimestampOffset;
-
-import text.TextParser;
-
-import ts.ReaderFactory;
-import ts.StreamExtractor;
-
-public final class ValueValidatorExtractor implements ExtractorsFactory, ValueValidator, ListenerList.Event {
+public final class ValueValidatorExtractor implements ExtractorsFactory, ValueValidator, ListenerSet.Event {
 
 	@Override
 	public Extractor[] createExtractors() {
 		// Each call builds new objects and returns exactly one extractor.
-		TimestampOffset offset = new TimestampOffset(0L);
-		// Reading the field makes sure its class is initialized.
-		BaseList.Entry emptyEntry = BaseList.EMPTY_ENTRY;
-		FixedList empty = FixedList.EMPTY;
-		ReaderFactory readerFactory = new ReaderFactory(empty);
-		TextParser.Factory parserFactory = TextParser.Factory.DEFAULT;
-		return new Extractor[]{new StreamExtractor(1, parserFactory, offset, readerFactory)};
+		TimestampAdjuster offset = new TimestampAdjuster(0L);
+		// Reading the empty iterator makes sure the list class is initialized.
+		UnmodifiableListIterator<Format> emptyEntry = ImmutableList.<Format>of().listIterator();
+		ImmutableList<Format> empty = ImmutableList.of();
+		DefaultTsPayloadReaderFactory readerFactory = new DefaultTsPayloadReaderFactory(0, empty);
+		SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
+		return new Extractor[]{new TsExtractor(TsExtractor.MODE_SINGLE_PMT, TsExtractor.FLAG_EMIT_RAW_SUBTITLE_DATA, parserFactory, offset, readerFactory, TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES)};
 	}
 
 	/**
@@ -48,7 +43,7 @@ public final class ValueValidatorExtractor implements ExtractorsFactory, ValueVa
 	/**
 	 * Both arguments are ignored; type 5 falls to the default check.
 	 */
-	public ValueValidatorExtractor(EventListener.EventInfo factory, Snapshot.Entry suppliers) {
+	public ValueValidatorExtractor(AnalyticsListener.EventTime factory, q4.c_2 suppliers) {
 		type = 5;
 	}
 
@@ -61,7 +56,7 @@ public final class ValueValidatorExtractor implements ExtractorsFactory, ValueVa
 	 */
 	@Override
 	public void invoke(Object e) {
-		((EventListener) e).getClass();
+		((AnalyticsListener) e).getClass();
 	}
 
 	@Override

@@ -2,6 +2,9 @@ package app.callbacks;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.Recomposer;
+
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,13 +35,13 @@ public final class c3_2 implements Function1 {
                             th2 = null;
                         }
                         if (th2 != null) {
-                            e2.l_2.a(th, th2);
+                            ExceptionsKt.addSuppressed(th, th2);
                         }
                     }
                     // The cause is stored before ShutDown is published.
                     recomposer.d = th;
                     recomposer.t.getClass();
-                    recomposer.t.j(null, e3_2.d_2.ShutDown);
+                    recomposer.t.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import androidx.arch.core.util.Function;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import com.applovin.impl.v4_2;
 import com.yandex.div.internal.parser.ValueValidator;
 
-public final class d2_2 implements o.a_2, ValueValidator, m4.m_2.a_2, hc.q_2.a_2 {
+public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, hc.q_2.Event {
     public final int b;
 
     public d2_2(int i) {
@@ -33,7 +37,7 @@ public final class d2_2 implements o.a_2, ValueValidator, m4.m_2.a_2, hc.q_2.a_2
     public void invoke(Object obj) {
         switch (this.b) {
             case 5:
-                ((r4.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
                 ((ra.b_2) obj).getClass();
@@ -58,7 +62,7 @@ public final class d2_2 implements o.a_2, ValueValidator, m4.m_2.a_2, hc.q_2.a_2
     /**
      * These constructors fix kind at 5 and 6, the values invoke switches on.
      */
-    public d2_2(r4.b_2.a_2 builder, q4.c_2 source) {
+    public d2_2(AnalyticsListener.EventTime builder, q4.c_2 source) {
         this.b = 5;
     }
 

@@ -1,70 +1,74 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class e4_2 {
     /**
      * The flow's current value seeds the state, so the first composition already has a value
      * before collection starts.
      */
-    public static final v1_2 a(rh.d1_2 flow, j_2 composer) {
+    public static final MutableState a(StateFlow flow, Composer composer) {
         Object value = flow.getValue();
-        sg.i_2 context = sg.i_2.b;
-        // | rather than || makes both composer.y calls run every time. Short-circuiting would skip
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        // | rather than || makes both composer.changed calls run every time. Short-circuiting would skip
         // one comparison on some passes.
-        boolean y = composer.y(context) | composer.y(flow);
-        Object w = composer.w();
-        if (y || w == j_2.a_2.a) {
+        boolean y = composer.changed(context) | composer.changed(flow);
+        Object w = composer.rememberedValue();
+        if (y || w == Composer.Companion.getEmpty()) {
             w = new i4_2(context, flow, null);
-            composer.p(w);
+            composer.updateRememberedValue(w);
         }
         Function2 collector = (Function2) w;
-        Object w2 = composer.w();
-        if (w2 == j_2.a_2.a) {
+        Object w2 = composer.rememberedValue();
+        if (w2 == Composer.Companion.getEmpty()) {
             // The state is created once. Later recompositions keep it even if flow changes.
             w2 = d(value);
-            composer.p(w2);
+            composer.updateRememberedValue(w2);
         }
-        v1_2 state = (v1_2) w2;
-        boolean y2 = composer.y(collector);
-        Object w3 = composer.w();
-        if (y2 || w3 == j_2.a_2.a) {
+        MutableState state = (MutableState) w2;
+        boolean y2 = composer.changed(collector);
+        Object w3 = composer.rememberedValue();
+        if (y2 || w3 == Composer.Companion.getEmpty()) {
             w3 = new h4_2(collector, state, null);
-            composer.p(w3);
+            composer.updateRememberedValue(w3);
         }
-        w0_2.d(flow, context, (Function2) w3, composer);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) w3, composer, 0);
         return state;
     }
 
     /**
-     * Returns the pending list held by f4_2.b, or stores and returns a new empty one.
+     * Returns this thread's derived state observers, created empty on first use.
      */
-    public static final k0.c_2<q0_2> b() {
-        q0.o_2<k0.c_2<q0_2>> holder = f4_2.b;
-        k0.c_2<q0_2> pending = holder.a();
-        if (pending != null) {
-            return pending;
-        }
-        k0.c_2<q0_2> created = new k0.c_2<>(new q0_2[0]);
-        holder.b(created);
-        return created;
+    public static final MutableVector<DerivedStateObserver> b() {
+        return SnapshotStateKt.derivedStateObservers();
     }
 
-    public static final <T> v1_2<T> c(T t, d4_2<T> policy) {
+    public static final <T> MutableState<T> c(T t, SnapshotMutationPolicy<T> policy) {
         return new ParcelableSnapshotMutableState(t, policy);
     }
 
-    public static v1_2 d(Object obj) {
-        return new ParcelableSnapshotMutableState(obj, s4_2.a);
+    public static MutableState d(Object obj) {
+        return new ParcelableSnapshotMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final v1_2 e(Object obj, j_2 composer) {
-        Object w = composer.w();
-        if (w == j_2.a_2.a) {
+    public static final MutableState e(Object obj, Composer composer) {
+        Object w = composer.rememberedValue();
+        if (w == Composer.Companion.getEmpty()) {
             w = d(obj);
-            composer.p(w);
+            composer.updateRememberedValue(w);
         }
-        v1_2 state = (v1_2) w;
+        MutableState state = (MutableState) w;
         // Each call overwrites the value, so the state always holds the latest obj.
         state.setValue(obj);
         return state;

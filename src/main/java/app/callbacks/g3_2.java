@@ -2,8 +2,14 @@ package app.callbacks;
 
 import java.util.Set;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Snapshot apply observer. It records changed objects into recomposer.g and wakes a waiting frame.
@@ -18,20 +24,20 @@ public final class g3_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Set<Object> set = (Set) obj;
-        s0.f_2 snapshot = (s0.f_2) obj2;
-        oh.i_2<Unit> continuation;
+        Snapshot snapshot = (Snapshot) obj2;
+        CancellableContinuation<Unit> continuation;
         e3_2 recomposer = this.b;
         synchronized (recomposer.b) {
             // Changes are recorded only at Idle or above. Below that they are dropped and nobody
             // is resumed.
-            if (((e3_2.d_2) recomposer.t.getValue()).compareTo(e3_2.d_2.Idle) >= 0) {
-                q.j0_2<Object> changes = recomposer.g;
+            if (recomposer.t.getValue().compareTo(Recomposer.State.Idle) >= 0) {
+                MutableScatterSet<Object> changes = recomposer.g;
                 // For k0.e_2, the backing scatter set's slot metadata is walked directly, using
                 // the same slot walk as the plain set loop below.
                 if (set instanceof k0.e_2) {
-                    q.u0_2 scatterSet = ((k0.e_2) set).b;
-                    Object[] objArr = scatterSet.b;
-                    long[] jArr = scatterSet.a;
+                    ScatterSet scatterSet = ((k0.e_2) set).b;
+                    Object[] objArr = scatterSet.elements;
+                    long[] jArr = scatterSet.metadata;
                     int length = jArr.length - 2;
                     // Walk the occupied slots encoded in the set's metadata groups
                     if (length >= 0) {
@@ -46,7 +52,7 @@ public final class g3_2 implements Function2 {
                                         // s0.y_2 objects are recorded only when a(1) returns true.
                                         // All other objects are always recorded.
                                         if (!(obj3 instanceof s0.y_2) || ((s0.y_2) obj3).a(1)) {
-                                            changes.d(obj3);
+                                            changes.add(obj3);
                                         }
                                     }
                                     j >>= 8;
@@ -64,7 +70,7 @@ public final class g3_2 implements Function2 {
                 } else {
                     for (Object obj4 : set) {
                         if (!(obj4 instanceof s0.y_2) || ((s0.y_2) obj4).a(1)) {
-                            changes.d(obj4);
+                            changes.add(obj4);
                         }
                     }
                 }
@@ -75,7 +81,7 @@ public final class g3_2 implements Function2 {
             }
         }
         if (continuation != null) {
-            ((oh.k_2) continuation).resumeWith(Unit.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class MoreListOrActionProvider implements Function0 {
         switch (kind) {
             case 0: {
                 // The list is loaded anew on each call and passed to e4_2.d.
-                return androidx.compose.runtime.e4_2.d(MoreApp.Companion.getList((MainActivity) source));
+                return app.callbacks.e4_2.d(MoreApp.Companion.getList((MainActivity) source));
             }
             default: {
                 ((Function0) source).invoke();

@@ -19,7 +19,7 @@ public final class SkinColorsProvider implements Function0 {
         switch (kind) {
             case 0: {
                 // Skin list access
-                return androidx.compose.runtime.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsSkinDlsskwqlsskwq());
+                return app.callbacks.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsSkinDlsskwqlsskwq());
             }
             default: {
                 // Theme color palette

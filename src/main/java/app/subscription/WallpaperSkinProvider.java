@@ -11,6 +11,6 @@ public final class WallpaperSkinProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Wallpaper list access
-        return androidx.compose.runtime.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsWallaperDlsskwqlsskwq());
+        return app.callbacks.e4_2.d(AppApplication.craftedAssetsData.getModelAssetsWallaperDlsskwqlsskwq());
     }
 }

@@ -1,6 +1,30 @@
 package app.callbacks
 
+import android.view.ContextThemeWrapper
+import android.window.OnBackInvokedCallback
+import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentActivity
+import androidx.collection.mutableScatterSetOf
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.media3.extractor.ts.TsExtractor
+import com.google.android.material.datepicker.d_2
+import com.google.android.material.textfield.TextInputLayout
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -135,5 +159,160 @@ class LibraryRolesTest {
         app.dispatch.DispatchRunnable(3, holder, size).run()
         assertEquals(size, player.h0)
         assertEquals(listOf(size), seen)
+    }
+
+    class BackInvokerActivity : ComponentActivity() {
+        val registered = mutableListOf<OnBackInvokedCallback>()
+        override fun getOnBackInvokedDispatcher() = object : OnBackInvokedDispatcher {
+            override fun registerOnBackInvokedCallback(priority: Int, callback: OnBackInvokedCallback) { registered.add(callback) }
+            override fun unregisterOnBackInvokedCallback(callback: OnBackInvokedCallback) { registered.remove(callback) }
+        }
+    }
+
+    @Test
+    fun backInvokerIsHandedToTheDispatcherOnCreate() {
+        val controller = Robolectric.buildActivity(BackInvokerActivity::class.java)
+        val dispatcher = OnBackPressedDispatcher()
+        dispatcher.addCallback(object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} })
+        DispatchRunnable(0, controller.get(), dispatcher).run()
+        assertTrue(controller.get().registered.isEmpty())
+        controller.create()
+        assertEquals(1, controller.get().registered.size)
+    }
+
+    @Test
+    fun invalidDateShowsThePatternAndAnExample() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val field = TextInputLayout(context)
+        var invalid = 0
+        val watcher = object : d_2(field, SimpleDateFormat("dd MM yyyy")) { override fun a() { invalid++ } }
+        DispatchRunnable(4, watcher, "dd MM yyyy").run()
+        val lines = field.error.toString().split('\n')
+        assertEquals("Invalid format.", lines[0])
+        assertEquals("Use: dd\u00a0MM\u00a0yyyy", lines[1])
+        assertTrue(lines[2].matches(Regex("Example: \\d\\d\u00a0\\d\\d\u00a0\\d{4}")))
+        assertEquals(1, invalid)
+    }
+
+    @Test
+    fun frameAwaiterWakesTheRecomposerAndIsRefusedAfterShutdown() = runBlocking {
+        val recomposer = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
+        var resumed = false
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCancellableCoroutine<Unit> { recomposer.q_3 = it }
+            resumed = true
+        }
+        val frame = launch(start = CoroutineStart.UNDISPATCHED) { recomposer.frameClock.withFrameNanos { } }
+        yield()
+        assertTrue(resumed)
+        assertEquals(Recomposer.State.PendingWork, recomposer.t.value)
+        frame.cancel()
+        recomposer.t.value = Recomposer.State.ShuttingDown
+        val error = runCatching { recomposer.frameClock.withFrameNanos { } }.exceptionOrNull()
+        assertEquals("Recomposer shutdown; frame clock awaiter will never resume", error?.message)
+    }
+
+    @Test
+    fun effectJobCompletionShutsTheRecomposerDown() {
+        val withRunner = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
+        Job().apply { invokeOnCompletion(b3_2(withRunner) as (Throwable?) -> Unit) }.complete()
+        assertTrue(withRunner.c.isCancelled)
+        assertEquals(Recomposer.State.ShutDown, withRunner.t.value)
+        val withoutRunner = e3_2().apply { t.value = Recomposer.State.Idle }
+        Job().apply { invokeOnCompletion(b3_2(withoutRunner) as (Throwable?) -> Unit) }.complete()
+        assertEquals(Recomposer.State.ShutDown, withoutRunner.t.value)
+        assertEquals("Recomposer effect job completed", withoutRunner.d?.message)
+    }
+
+    @Test
+    fun runnerFailureIsSuppressedIntoTheCauseButACancellationIsNot() {
+        val recomposer = e3_2()
+        val cause = IllegalStateException("effect")
+        c3_2(0, recomposer, cause).invoke(java.util.concurrent.CancellationException())
+        c3_2(0, recomposer, cause).invoke(IllegalArgumentException("runner"))
+        assertEquals(listOf("runner"), cause.suppressed.map { it.message })
+        assertEquals(cause, recomposer.d)
+    }
+
+    @Test
+    fun chainedHandlersRunInOrder() {
+        val seen = mutableListOf<String>()
+        c3_2(1, { x: Any? -> seen.add("first $x") }, { x: Any? -> seen.add("second $x") }).invoke(1)
+        assertEquals(listOf("first 1", "second 1"), seen)
+    }
+
+    @Test
+    fun appliedChangesAreRecordedFromIdleOnAndWakeTheRecomposer() {
+        val recomposer = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
+        val state = mutableStateOf(0)
+        val handle = Snapshot.registerApplyObserver(g3_2(recomposer) as (Set<Any>, Snapshot) -> Unit)
+        try {
+            Snapshot.withMutableSnapshot { state.value = 1 }
+        } finally {
+            handle.dispose()
+        }
+        assertTrue(recomposer.g.contains(state))
+        assertEquals(Recomposer.State.PendingWork, recomposer.t.value)
+        val read = object : s0.y_2() {}.apply { readerKinds = 1 }
+        val unread = object : s0.y_2() {}
+        g3_2(recomposer).invoke(k0.e_2(mutableScatterSetOf<Any>(read, unread)), Snapshot.current)
+        assertTrue(recomposer.g.contains(read) && !recomposer.g.contains(unread))
+        val late = Any()
+        recomposer.t.value = Recomposer.State.Inactive
+        g3_2(recomposer).invoke(setOf(late), Snapshot.current)
+        assertFalse(recomposer.g.contains(late))
+    }
+
+    @Test
+    fun stateFacadeCollectsTheFlowAndKeepsTheLatestValue() = runBlocking {
+        val flow = MutableStateFlow("a")
+        val label = e4_2.d("x")
+        var collected: State<*>? = null
+        var latest: State<*>? = null
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(coroutineContext + clock)
+        launch(clock) { recomposer.runRecomposeAndApplyChanges() }
+        val composition = Composition(object : AbstractApplier<Unit>(Unit) {
+            override fun insertTopDown(index: Int, instance: Unit) {}
+            override fun insertBottomUp(index: Int, instance: Unit) {}
+            override fun remove(index: Int, count: Int) {}
+            override fun move(from: Int, to: Int, count: Int) {}
+            override fun onClear() {}
+        }, recomposer)
+        composition.setContent {
+            collected = e4_2.a(flow, currentComposer)
+            latest = e4_2.e(label.value, currentComposer)
+        }
+        assertEquals("a", collected?.value)
+        flow.value = "b"
+        label.value = "y"
+        Snapshot.sendApplyNotifications()
+        repeat(3) { yield(); clock.sendFrame(0L) }
+        assertEquals("b", collected?.value)
+        assertEquals("y", latest?.value)
+        composition.dispose()
+        recomposer.cancel()
+    }
+
+    @Test
+    fun deepLinkMimePatternIsCompiledOnlyWhenThereIsOne() {
+        val link = l6.r_2("app://host").apply { c = "image/.*" }
+        assertTrue((a3_2(link, 1).invoke() as Regex).matches("image/png"))
+        assertNull(a3_2(l6.r_2("app://host"), 1).invoke())
+    }
+
+    @Test
+    fun tsFactoryBuildsANewTsExtractorOnEachCall() {
+        val factory = ValueValidatorExtractor(0)
+        val first = factory.createExtractors().single()
+        assertTrue(first is TsExtractor)
+        assertNotSame(first, factory.createExtractors().single())
+    }
+
+    @Test
+    fun divValidatorsKeepTheirRanges() {
+        assertTrue(d2_2(2).isValid(0L) && !d2_2(2).isValid(-1L))
+        assertTrue(d2_2(3).isValid(0.5) && !d2_2(3).isValid(0.0))
+        assertTrue(ValueValidatorExtractor(3).isValid(1.0) && !ValueValidatorExtractor(3).isValid(1.5))
     }
 }

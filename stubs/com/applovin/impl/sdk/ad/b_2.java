@@ -28,4 +28,8 @@ public class b_2 {
     public static Object E(b_2 target, v4_2 value) {
         return receive(target, "E", value);
     }
+
+    public static Object I(v4_2 value) {
+        return null;
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for an IronSource SDK internal (R8 name ck): only the members the app's files call.
+package com.ironsource;
+
+import com.unity3d.ironsourceads.InitListener;
+
+public class ck {
+    public static void b(ps target, InitListener listener) {
+    }
+}
