@@ -175,6 +175,8 @@ class ExchangeRendererTest {
         val tracker = object : ImpressionTracker {
             override fun onAdClicked(ad: MediationAdInfo?) { seen += ad; throw IllegalStateException("gone") }
             override fun getLogTag() = "Tracker"
+            override fun onAdImpression(data: com.velvovik.internal.content.ImpressionData?) {}
+            override fun onAdFailed(adInfo: MediationAdInfo?, failure: errors.AdFailure?) {}
         }
         CallbackRunner(1, tracker, MediationAdInfo()).run()
         assertTrue(seen[3] is MediationAdInfo)

@@ -158,6 +158,7 @@ class ContentTasksTest {
             override fun getLogTag() = "T"
             override fun onAdImpression(data: ImpressionData) { events += "impression"; throw IllegalStateException() }
             override fun onAdFailed(adInfo: MediationAdInfo, failure: AdFailure) { events += "failed ${failure.code}" }
+            override fun onAdClicked(ad: MediationAdInfo) {}
         }
         val screen = object : ScreenAdContent() {
             override fun onAdInfo(info: MediationAdInfo) { events += "info" }
