@@ -1,6 +1,6 @@
 package app
 
-import com.fenlenia.furniture.newforminecraft.R
+import app.subscription.AppData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.DataServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
@@ -16,17 +17,18 @@ class RoutesTest {
     fun reset() {
         AppRunner.close()
         DataServer.stop()
+        AppData.data = null
     }
 
     @Test
     fun everyRegisteredRouteComposesItsScreen() {
         AppRunner.startDataServer()
+        // A catalogue loaded before, as the data load stores it.
+        val catalogue = File("stubs/data/catalogue.json").readText().replace("{base}", "http://127.0.0.1:8765")
         RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).putString("DATA", catalogue).commit()
         val activity = AppRunner.launch()
         AppRunner.waitForRoute(activity, "SubsPlsskwq")
-        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
-        AppRunner.waitForRoute(activity, "MainPlsskwq")
         val routes = activity.navController.graph.mapNotNull { it.route }.sortedBy { it == "PreLoadPlsskwq" }
         assertTrue(routes.size > 10)
         for (route in routes) {
