@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 opens the store link for a MainActivity source. Any other kind builds a new b8.g0_2 for a
- * WorkDatabase_Impl source.
+ * kind 0 opens the store link for a MainActivity source. Any other kind builds a new
+ * SystemIdInfoDao_Impl for a WorkDatabase_Impl source.
  */
 public final class ActivityDatabaseAction implements Function0 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ActivityDatabaseAction implements Function0 {
             default: {
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) source;
                 // A new instance is built on every call; nothing is cached.
-                return new b8.g0_2(workDatabase);
+                return new androidx.work.impl.model.SystemIdInfoDao_Impl(workDatabase);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * Effect body that attaches an ActivityLifecycleObserver and returns a remover that detaches it
+ * Effect body that attaches a PreLoadPageObserver and returns a remover that detaches it
  * when the effect is disposed.
  */
 class ActivityObserverEffect(
@@ -14,7 +14,7 @@ class ActivityObserverEffect(
     private val activity: MainActivity?
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = ActivityLifecycleObserver(activity)
+        val observer = PreLoadPageObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
         return LifecycleObserverRemover(lifecycleOwner, observer)
     }

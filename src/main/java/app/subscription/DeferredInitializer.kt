@@ -5,8 +5,8 @@ import androidx.work.impl.WorkDatabase_Impl
 import java.io.File
 
 /**
- * kind picks the action: 0 clears a Boolean state, 1 builds an open helper, anything else calls
- * b8.o1_2.
+ * kind picks the action: 0 clears a Boolean state, 1 builds an open helper, anything else builds
+ * a WorkTagDao_Impl.
  */
 class DeferredInitializer(private val target: Any, private val kind: Int) : () -> Any {
 
@@ -37,7 +37,7 @@ class DeferredInitializer(private val target: Any, private val kind: Int) : () -
                 helper.setWriteAheadLoggingEnabled(openHelper.h)
                 helper
             }
-            else -> b8.o1_2(target as WorkDatabase_Impl)
+            else -> androidx.work.impl.model.WorkTagDao_Impl(target as WorkDatabase_Impl)
         }
     }
 }

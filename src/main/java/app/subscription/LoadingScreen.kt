@@ -53,7 +53,7 @@ fun LoadingScreen(activity: MainActivity) {
             contentScale = ContentScale.Companion.Crop
         )
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 14.dp)
+        FixedSpacer(14.dp)
 
         // Arrangement.Bottom stacks the image, title and button against the bottom edge, with 20dp
         // below the button. Any extra height ends up above the image.
@@ -61,14 +61,14 @@ fun LoadingScreen(activity: MainActivity) {
             stringResource(R.string.lsskwqn)
         )
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 10.dp)
+        FixedSpacer(10.dp)
         // Display a button to start
         WeightedLabel(
             stringResource(R.string.lsskwqp_start_btn),
             onClick = { activity.onStartButtonClick() }
         )
         // Add a spacer for layout adjustments
-        FixedSpacer(dp = 20.dp)
+        FixedSpacer(20.dp)
     }
 
     // Get the current lifecycle owner for observing lifecycle events

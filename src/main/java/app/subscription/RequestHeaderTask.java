@@ -4,8 +4,6 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.regex.Pattern;
-
 /**
  * Kind 0 takes a MainActivity and returns Unit; any other kind takes n8.a_2 and returns a media
  * type or null.
@@ -30,12 +28,11 @@ public final class RequestHeaderTask implements Function0 {
             }
             default: {
                 n8.a_2 response = (n8.a_2) p;
-                String contentType = response.f.b("Content-Type");
-                gi.w mediaType;
+                String contentType = response.f.get("Content-Type");
+                okhttp3.MediaType mediaType;
                 // A missing Content-Type header yields null instead of an exception.
                 if (contentType != null) {
-                    Pattern pattern = gi.w.d;
-                    mediaType = gi.w.a_2.b(contentType);
+                    mediaType = okhttp3.MediaType.parse(contentType);
                 } else {
                     mediaType = null;
                 }

@@ -2,8 +2,9 @@ package app.subscription
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.components.showFixedSpacer
+import androidx.compose.ui.unit.dp
+import app.ui.components.FixedSpacer
 
 val SpacerItem: @Composable LazyItemScope.() -> Unit = {
-    showFixedSpacer(20f)
+    FixedSpacer(20.dp)
 }

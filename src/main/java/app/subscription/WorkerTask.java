@@ -27,7 +27,7 @@ public final class WorkerTask implements Function0 {
             }
             default: {
                 Worker worker = (Worker) payload;
-                return Worker.b(worker);
+                return worker.doWork();
             }
         }
     }

@@ -19,6 +19,7 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelDatalsskwq
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import app.subscription.ActivityStartAction
 import app.subscription.AppData
 import app.subscription.MultiStepLambda
 import app.subscription.openStoreLink
@@ -122,6 +123,14 @@ class MainActivity : ComponentActivity() {
      */
     fun onOfferingsLoaded(offerings: Offerings) {
         MultiStepLambda(this, 0).invoke(offerings)
+    }
+
+    /**
+     * The start button of the loading screen: on to the load page, clearing the back stack, as
+     * ActivityStartAction does.
+     */
+    fun onStartButtonClick() {
+        ActivityStartAction(this).invoke()
     }
 
     companion object {
