@@ -1,3 +1,5 @@
+@file:JvmName("ModListScreen")
+
 package app.subscription
 
 import androidx.compose.foundation.layout.Column

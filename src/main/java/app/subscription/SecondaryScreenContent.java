@@ -8,7 +8,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders CollectionModsScreen for the activity; changed must be a non-null Integer, but only the
+ * Renders CollectionSelectorScreen for the activity; changed must be a non-null Integer, but only the
  * flag 1 is passed on.
  */
 public final class SecondaryScreenContent implements Function2 {
@@ -23,7 +23,7 @@ public final class SecondaryScreenContent implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) changed).getClass();
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
-        CollectionModsScreen.show(activity, it, mask);
+        CollectionScreens.INSTANCE.CollectionSelectorScreen(activity, it, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

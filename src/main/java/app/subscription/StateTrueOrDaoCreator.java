@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 sets the MutableState source to true. Any other kind builds a b8.j1_2 for a
+ * kind 0 sets the MutableState source to true. Any other kind builds a WorkSpecDao_Impl for a
  * WorkDatabase_Impl source.
  */
 public final class StateTrueOrDaoCreator implements Function0 {
@@ -30,7 +30,7 @@ public final class StateTrueOrDaoCreator implements Function0 {
             default: {
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) source;
                 // A new instance is built on every call; nothing is cached here.
-                return new b8.j1_2(workDatabase);
+                return new androidx.work.impl.model.WorkSpecDao_Impl(workDatabase);
             }
         }
     }

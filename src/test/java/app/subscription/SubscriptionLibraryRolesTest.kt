@@ -115,4 +115,17 @@ class SubscriptionLibraryRolesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(expected, height)
     }
+
+    @Test
+    fun theListSaverCopiesAListAndRefusesAnItemItCannotSave() {
+        val scope = androidx.compose.runtime.saveable.SaverScope { it is String }
+        val saver = ComposableSavedStateProvider(kotlin.jvm.functions.Function2<Any?, Any?, Any?> { _, value -> value })
+        val list = mutableListOf<Any?>("a", null)
+        val saved = saver.invoke(scope, list) as List<*>
+        list.add("b")
+        assertEquals(listOf("a", null), saved)
+        assertNull(saver.invoke(scope, emptyList<Any>()))
+        val error = runCatching { saver.invoke(scope, listOf("a", "b", 3)) }.exceptionOrNull()
+        assertEquals("item at index 2 can't be saved: 3", error!!.message)
+    }
 }
