@@ -1,5 +1,8 @@
 package app
 
+import org.junit.Assert.assertFalse
+import com.cleversolutions.ads.AdType
+import com.fenlenia.furniture.newforminecraft.Alsskwq
 import android.app.AlertDialog
 import android.os.Environment
 import com.cleversolutions.ads.android.CAS
@@ -106,6 +109,10 @@ class DataLoadTest {
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_main_skins))
         assertEquals("MainPlsskwq", AppRunner.route(activity))
         assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_subs_title)))
+        // The billing stand-in as it ships ends a purchase as cancelled: the user stays unpaid.
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        AppRunner.idle(500)
+        assertFalse(Alsskwq.isPremium)
     }
 
     private fun fridgePage(): MainActivity {
@@ -160,5 +167,7 @@ class DataLoadTest {
         assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_help_mods_text)))
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_main))
         assertEquals("MainPlsskwq", AppRunner.waitForRoute(activity, "MainPlsskwq"))
+        // With ads on and no subscription, the way back asks for an interstitial.
+        assertEquals(listOf(AdType.Interstitial), CAS.managers.last().shown)
     }
 }

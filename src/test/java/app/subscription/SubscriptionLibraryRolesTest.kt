@@ -25,8 +25,8 @@ import androidx.work.impl.model.WorkTagDao
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.tasks2.NoWork
-import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -85,9 +85,9 @@ class SubscriptionLibraryRolesTest {
 
     @Test
     fun contentTypeComesFromTheCachedHeaders() {
-        val png = n8.a_2(Headers.of("Content-Type", "image/png"))
-        assertEquals(MediaType.get("image/png"), RequestHeaderTask(png, 1).invoke())
-        assertNull(RequestHeaderTask(n8.a_2(Headers.of()), 1).invoke())
+        val png = n8.a_2(headersOf("Content-Type", "image/png"))
+        assertEquals("image/png".toMediaType(), RequestHeaderTask(png, 1).invoke())
+        assertNull(RequestHeaderTask(n8.a_2(headersOf()), 1).invoke())
     }
 
     @Test
@@ -119,7 +119,7 @@ class SubscriptionLibraryRolesTest {
     @Test
     fun theListSaverCopiesAListAndRefusesAnItemItCannotSave() {
         val scope = androidx.compose.runtime.saveable.SaverScope { it is String }
-        val saver = ComposableSavedStateProvider(kotlin.jvm.functions.Function2<Any?, Any?, Any?> { _, value -> value })
+        val saver = ComposableSavedStateProvider({ _: Any?, value: Any? -> value })
         val list = mutableListOf<Any?>("a", null)
         val saved = saver.invoke(scope, list) as List<*>
         list.add("b")
