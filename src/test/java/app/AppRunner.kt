@@ -20,6 +20,7 @@ import java.time.Duration
 /** Starts the app the way Android does: the manifest's launcher activity, resolved by intent. */
 object AppRunner {
     private val launched = mutableListOf<ActivityController<*>>()
+    private var lastLaunch = 0L
 
     fun launch(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
@@ -30,6 +31,7 @@ object AppRunner {
         val type = Class.forName(info.name) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent)
         launched.add(controller)
+        lastLaunch = System.currentTimeMillis()
         return controller.setup().get() as MainActivity
     }
 
@@ -39,6 +41,12 @@ object AppRunner {
      * tests would keep Compose from ever scheduling another.
      */
     fun close() {
+        // The preload page's wait thread posts its continuation 2 s after the start: let it land
+        // while its activity is still alive.
+        while (System.currentTimeMillis() < lastLaunch + 2500) {
+            Thread.sleep(50)
+            idle(50)
+        }
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
         repeat(3) { idle(100) }

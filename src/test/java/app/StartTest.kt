@@ -1,6 +1,7 @@
 package app
 
 import com.fenlenia.furniture.newforminecraft.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun reset() = AppRunner.close()
+
     @Test
     fun theAppStartsOnThePreloadScreen() {
         // The first start in a fresh test JVM can outlast the 2 s preload wait; the second is timely.
