@@ -33,8 +33,9 @@ class RoutesTest {
         assertTrue(routes.size > 10)
         for (route in routes) {
             activity.navController.navigate(route)
-            AppRunner.idle(300)
             assertEquals(route, AppRunner.route(activity))
+            // A screen that throws while composing fails here; some go on by themselves.
+            AppRunner.idle(300)
         }
     }
 }
