@@ -1,11 +1,8 @@
 #!/bin/bash
-# Prepares the Android build under Maven (called by the pom at generate-sources with the
-# kept-out list): copies src/main/java less the files kept out to target/kept-in, unpacks the
+# Prepares the Android build under Maven (called by the pom at generate-sources): unpacks the
 # AARs' classes into target/classes, and makes R and resources.ap_ with Debian's aapt.
 set -euo pipefail
 T=target
-rm -rf $T/kept-in && cp -r src/main/java $T/kept-in
-for f in $1; do rm -f "$T/kept-in/$f"; done
 
 mkdir -p $T/classes $T/aar
 for aar in $T/aars/*.aar; do

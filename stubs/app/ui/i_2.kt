@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization's SerialDescriptorImpl (internal in the library, R8 name
 // i_2): element names f, element descriptors g, type parameters k; its toString and hashCode go
-// through LabelFormatter and the descriptor hash.
+// through LabelFormatter and SelectorFunction's kind 0 (the descriptor hash).
 package app.ui
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,7 +13,8 @@ class i_2(
     @JvmField val g: Array<SerialDescriptor>,
     @JvmField val k: Array<SerialDescriptor>
 ) : SerialDescriptor {
-    private val hash by lazy { common.DescriptorHashing.hashCodeImpl(this, k) }
+    @Suppress("UNCHECKED_CAST")
+    private val hash: Int by lazy(SelectorFunction(this, 0) as () -> Int)
     override val elementsCount get() = f.size
     override fun getElementName(index: Int) = f[index]
     override fun getElementIndex(name: String) = f.indexOf(name)

@@ -146,6 +146,37 @@ class DataLoadTest {
     }
 
     @Test
+    fun theModPagesDownloadButtonAsksAboutTheAdAndItsYesDownloads() {
+        val activity = fridgePage()
+        val routes = mutableListOf<String?>()
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> routes.add(destination.route) }
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_ad_title))
+        assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_ad_text)))
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_ad_btn_yes))
+        assertEquals("ModFinishPlsskwq", AppRunner.waitForRoute(activity, "ModFinishPlsskwq"))
+        assertTrue(routes.contains("DownloadPlsskwq"))
+    }
+
+    @Test
+    fun theFinishPagesButtonsOpenTheGameHelpAndTheMainMenu() {
+        val activity = fridgePage()
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_btn))
+        AppRunner.waitForRoute(activity, "ModFinishPlsskwq")
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_finish_btn))
+        assertEquals("FinalPlsskwq", AppRunner.waitForRoute(activity, "FinalPlsskwq"))
+        AppData.data!!.videos.add("how-to")
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_main_help))
+        assertEquals("HelpListPgr", AppRunner.waitForRoute(activity, "HelpListPgr"))
+        assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_help_mods_text)))
+        activity.navController.popBackStack()
+        // The help page fades out before the finish page's buttons stand alone.
+        AppRunner.idle(1500)
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_main))
+        assertEquals("cgrsskwq", AppRunner.waitForRoute(activity, "cgrsskwq"))
+        assertTrue(AppRunner.texts(activity).contains("Kitchen"))
+    }
+
+    @Test
     fun aMissingModFileShowsTheRetryDialog() {
         val activity = fridgePage()
         DataServer.failWith = 404

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui.components.ColoredBox
@@ -68,6 +70,7 @@ fun ModListScreen(activity: MainActivity) {
  * Shows one mod from the chosen collection, with an optional full-screen overlay over the list and
  * a footer below it.
  */
+@Suppress("UNCHECKED_CAST")
 @SuppressLint("RestrictedApi")
 @Composable
 fun showModList(activity: MainActivity?) {
@@ -100,11 +103,7 @@ fun showModList(activity: MainActivity?) {
     ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                item {
-                    ModItemContent(activity!!, mod)
-                }
-            }
+            LazyColumn(modifier = Modifier.fillMaxWidth(), content = LazyListContent2(activity, adIsShowingState as MutableState<*> as MutableState<Boolean?>))
             if (adIsShowingState.value) {
                 // While the overlay is open, back closes it instead of leaving the screen.
                 AppHelpers.backHandler(true) { adIsShowingState.value = false }
@@ -143,4 +142,13 @@ fun showModList(activity: MainActivity?) {
         lifecycleOwner.lifecycle.addObserver(observer)
         ObserverDisposable(lifecycleOwner, observer)
     }
+}
+
+/**
+ * The mod page's item: a download button that opens the page's ad overlay, then the chosen mod.
+ */
+@Composable
+fun LazyItemScope.ModListItemContent(activity: MainActivity?, adIsShowing: MutableState<Boolean?>) {
+    WeightedLabel(stringResource(R.string.lsskwqp_ad_title), onClick = { adIsShowing.value = true })
+    ModItemContent(activity!!, AppData.data!!.collections[AppData.collectionIndex].mods[AppData.modIndex])
 }

@@ -2,6 +2,7 @@ package app.subscription
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlin.text.MatchGroupCollection
 
 /** state setter */
 fun MutableState<Int>.updateState(value: Int) {
@@ -14,7 +15,7 @@ fun <T> ObjectRef_updateElement(ref: Ref.ObjectRef<T>, value: T) {
 }
 
 /** Looks up the group at the given index */
-fun GroupLookupLambda(groups: lh.h_2.b, index: Int) = groups.c(index)
+fun GroupLookupLambda(groups: MatchGroupCollection, index: Int) = groups[index]
 
 /** Formats a map entry, writing "(this Map)" where the key or value is the map itself */
 fun MapTransformToString(map: Map<*, *>, p: Map.Entry<Any?, Any?>): String {

@@ -2,11 +2,7 @@ package app.ui;
 
 import app.ui.i_2;
 
-import androidx.compose.foundation.lazy.layout.c0_2;
-
-import app.gfx.e1_2;
-
-import app.callbacks.d0_2;
+import common.DescriptorHashing;
 
 import java.util.ArrayList;
 
@@ -30,7 +26,7 @@ public final class SelectorFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 i_2 target = (i_2) this.receiver;
-                return e1_2.f(target, target.k);
+                return DescriptorHashing.hashCodeImpl(target, target.k);
             case 1:
                 ((d0_2) this.receiver).c();
                 return Unit.INSTANCE;
@@ -42,15 +38,15 @@ public final class SelectorFunction implements Function0 {
                 } else {
                     // Pick the entry with the largest value
                     Object obj2 = arrayList.get(0);
-                    float c = ((e2.n_2) obj2).a.c();
+                    float c = ((e2.n_2) obj2).a.getMaxIntrinsicWidth();
                     // s is used as the last index to visit, so the loop covers indices 1 through s
                     // inclusive.
-                    int s = c0_2.s(arrayList);
+                    int s = arrayList.size() - 1;
                     int i = 1;
                     if (1 <= s) {
                         while (true) {
                             Object obj3 = arrayList.get(i);
-                            float c2 = ((e2.n_2) obj3).a.c();
+                            float c2 = ((e2.n_2) obj3).a.getMaxIntrinsicWidth();
                             // A strictly greater value is needed to replace the pick, so ties keep
                             // the earlier entry. Float.compare ranks NaN above every number, so a
                             // NaN entry wins.
@@ -68,7 +64,7 @@ public final class SelectorFunction implements Function0 {
                 }
                 e2.n_2 widest = (e2.n_2) obj;
                 // An empty list yields 0.0f rather than null.
-                return Float.valueOf(widest != null ? widest.a.c() : 0.0f);
+                return Float.valueOf(widest != null ? widest.a.getMaxIntrinsicWidth() : 0.0f);
         }
     }
 }

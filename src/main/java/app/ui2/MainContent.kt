@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.subscription.CollectionScreens
 import app.subscription.ModLoadScreen
 import app.subscription.showModList
 import com.fenlenia.furniture.newforminecraft.MainActivity
@@ -32,7 +31,7 @@ fun MainContent(activity: MainActivity) {
         composable("MorePlsskwq", content = page(ScreenRouteP(activity)))
         composable("PpPlsskwq", content = page(ScreenRouteJ(activity)))
         composable("PrivacyPolicyPlsskwq", content = page(ScreenRouteQ(activity)))
-        composable("ListPlsskwq") { CollectionScreens.CollectionSelectorScreen(activity) }
+        composable("ListPlsskwq", content = page(ScreenOrCursorFactory(activity, 0)))
         composable("ModPlsskwq") { showModList(activity) }
         composable("ModListPlsskwq", content = page(ScreenRouteA0(activity)))
         composable("ModLoadPlsskwq") { ModLoadScreen(activity) }
@@ -40,6 +39,10 @@ fun MainContent(activity: MainActivity) {
         composable("ModFinishPlsskwq", content = page(ScreenRouteB0(activity)))
         composable("HelpPlsskwq", content = page(ScreenRouteS(activity)))
         composable("HelpMapsPlsskwq", content = page(ScreenRouteR(activity)))
+        // The finish page's buttons: open in game, help when the data has videos, main menu.
+        composable("FinalPlsskwq", content = page(ScreenRouteB0(activity)))
+        composable("HelpListPgr", content = page(ScreenRouteS(activity)))
+        composable("cgrsskwq", content = page(ScreenRouteL(activity)))
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import androidx.sqlite.db.SupportSQLiteProgram
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import app.subscription.CollectionScreens
 import kotlin.jvm.functions.Function4
@@ -42,7 +43,7 @@ class ScreenOrCursorFactory(val activity: Any, val id: Int) :
                 val driver = masterQuery as SQLiteCursorDriver
                 val table = editTable as String?
                 val sqliteQuery = query as SQLiteQuery
-                val program: h7.c_2 = i7.h_2(sqliteQuery)
+                val program: SupportSQLiteProgram = i7.h_2(sqliteQuery)
                 val statement = owner.`this$0`
                 val length = statement.e.size
                 // Bind every stored argument by its type code before building the cursor
@@ -50,11 +51,11 @@ class ScreenOrCursorFactory(val activity: Any, val id: Int) :
                     // Codes outside 1 to 5 leave that position unbound. Codes 3 and 4 throw if the
                     // stored value is null.
                     when (statement.e[i]) {
-                        1 -> program.c(i, statement.f[i])
-                        2 -> program.a(i, statement.g[i])
-                        3 -> program.T(i, statement.h[i]!!)
-                        4 -> program.f(i, statement.i[i]!!)
-                        5 -> program.g(i)
+                        1 -> program.bindLong(i, statement.f[i])
+                        2 -> program.bindDouble(i, statement.g[i])
+                        3 -> program.bindString(i, statement.h[i]!!)
+                        4 -> program.bindBlob(i, statement.i[i]!!)
+                        5 -> program.bindNull(i)
                     }
                 }
                 // All arguments are bound before the cursor is created over the same query.

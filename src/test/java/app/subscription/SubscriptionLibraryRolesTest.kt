@@ -102,18 +102,31 @@ class SubscriptionLibraryRolesTest {
         assertTrue(ran)
     }
 
+    // A Kotlin cast to a function type checks the arity, and a composable lambda is each arity.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asItem(lambda: Any) = lambda as T
+
     @Test
-    fun spacerItemIsATwentyDpLazyItem() {
+    fun theCachedSpacerIsATwentyDpLazyItem() {
         var height = -1
         var expected = 0
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             expected = with(LocalDensity.current) { 20.dp.roundToPx() }
             LazyColumn(Modifier.onSizeChanged { height = it.height }) {
-                item(content = SpacerItem)
+                item(content = asItem(ComposeCache.cachedLambda))
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(expected, height)
+    }
+
+    @Test
+    fun aMapEntryThatHoldsItsMapNamesItAndAGroupIsLookedUpByIndex() {
+        val map = mutableMapOf<Any?, Any?>()
+        map[map] = 1
+        map["self"] = map
+        assertEquals(listOf("(this Map)=1", "self=(this Map)"), map.entries.map { MapTransformToString(map, it) })
+        assertEquals("12", GroupLookupLambda(Regex("(a)(\\d+)").find("xa12")!!.groups, 2)!!.value)
     }
 
     @Test
