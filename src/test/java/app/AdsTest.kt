@@ -6,7 +6,6 @@ import app.ads.AdBanner
 import app.subscription.AppData
 import com.fenlenia.furniture.newforminecraft.Alsskwq
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import com.fenlenia.furniture.newforminecraft.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +14,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -35,11 +33,8 @@ class AdsTest {
 
     private fun toMainMenu(): MainActivity {
         AppRunner.startDataServer()
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
-        val activity = AppRunner.launch()
-        AppRunner.waitForRoute(activity, "SubsPlsskwq")
-        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        AppRunner.onboardingSeen()
+        val activity = AppRunner.loadFromPaywall()
         AppRunner.waitForRoute(activity, "MainPlsskwq")
         return activity
     }

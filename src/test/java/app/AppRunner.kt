@@ -52,6 +52,20 @@ object AppRunner {
         repeat(3) { idle(100) }
     }
 
+    /** A run after the first: the onboarding was seen. */
+    fun onboardingSeen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
+            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+    }
+
+    /** Launches (the onboarding seen) and taps the paywall's button that starts the data load. */
+    fun loadFromPaywall(): MainActivity {
+        val activity = launch()
+        waitForRoute(activity, "SubsPlsskwq")
+        click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        return activity
+    }
+
     /** Starts the data server stand-in on the port that R.string.lsskwqb names. */
     fun startDataServer() {
         val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import server.DataServer
 import java.io.File
@@ -28,8 +27,7 @@ class DataLoadTest {
     @Before
     fun start() {
         AppRunner.startDataServer()
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        AppRunner.onboardingSeen()
     }
 
     @After
@@ -44,9 +42,7 @@ class DataLoadTest {
     }
 
     private fun load(): MainActivity {
-        val activity = AppRunner.launch()
-        AppRunner.waitForRoute(activity, "SubsPlsskwq")
-        AppRunner.click(activity, activity.getString(R.string.lsskwqp_subs_load_btn))
+        val activity = AppRunner.loadFromPaywall()
         AppRunner.waitForRoute(activity, "LoadPlsskwq")
         return activity
     }

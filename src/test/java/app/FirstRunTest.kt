@@ -53,8 +53,7 @@ class FirstRunTest {
 
     @Test
     fun aSecondRunGoesStraightToThePaywall() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        AppRunner.onboardingSeen()
         val activity = AppRunner.launch()
         assertEquals("SubsPlsskwq", AppRunner.waitForRoute(activity, "SubsPlsskwq"))
     }
@@ -78,8 +77,7 @@ class FirstRunTest {
 
     @Test
     fun theSkipButtonShowsAfterTheWaitAndGoesToTheDataLoad() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        AppRunner.onboardingSeen()
         val activity = AppRunner.launch()
         AppRunner.waitForRoute(activity, "SubsPlsskwq")
         val skip = activity.getString(R.string.lsskwqp_subs_skip)
@@ -93,8 +91,7 @@ class FirstRunTest {
     @Test
     fun aSubscriptionMakesTheUserPremiumAndGoesOn() {
         Purchases.grantSubscriptionForTest("premium_monthly")
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        AppRunner.onboardingSeen()
         val activity = AppRunner.launch()
         assertEquals("LoadPlsskwq", AppRunner.waitForRoute(activity, "LoadPlsskwq"))
         assertTrue(Alsskwq.isPremium)

@@ -31,8 +31,7 @@ class MenuPagesTest {
     @Before
     fun start() {
         AppRunner.startDataServer()
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit()
-            .putBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", false).commit()
+        AppRunner.onboardingSeen()
     }
 
     @After
