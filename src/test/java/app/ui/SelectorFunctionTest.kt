@@ -10,13 +10,13 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class SelectorFunctionTest {
-    private fun descriptor(element: String) =
-        i_2("Point", StructureKind.CLASS, arrayOf(element), arrayOf(Int.serializer().descriptor), arrayOf())
+    private fun descriptor(name: String) =
+        i_2(name, StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf())
 
     @Test
-    fun theDescriptorHashFollowsItsNameAndElements() {
-        assertEquals(descriptor("x").hashCode(), descriptor("x").hashCode())
-        assertNotEquals(descriptor("x").hashCode(), i_2("Line", StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf()).hashCode())
+    fun theDescriptorHashFollowsItsName() {
+        assertEquals(descriptor("Point").hashCode(), descriptor("Point").hashCode())
+        assertNotEquals(descriptor("Point").hashCode(), descriptor("Line").hashCode())
     }
 
     private fun paragraph(width: Float) = n_2(object : ParagraphIntrinsics {
