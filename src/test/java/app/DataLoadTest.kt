@@ -1,7 +1,6 @@
 package app
 
 import org.junit.Assert.assertFalse
-import com.cleversolutions.ads.AdType
 import com.fenlenia.furniture.newforminecraft.Alsskwq
 import android.app.AlertDialog
 import android.os.Environment
@@ -13,6 +12,8 @@ import app.subscription.AppData
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,7 @@ class DataLoadTest {
         AppData.data = null
         AppData.collectionIndex = -1
         AppData.modIndex = -1
+        Alsskwq.isPremium = false
         AppMetrica.events.clear()
     }
 
@@ -139,6 +141,23 @@ class DataLoadTest {
         assertArrayEquals(File("stubs/data/files/fridge.mcaddon").readBytes(), saved.readBytes())
         assertTrue(AppRunner.texts(activity).contains(activity.getString(R.string.lsskwqp_mod_finish_btn)))
         assertTrue(AppMetrica.events.containsAll(listOf("ModLoadPage", "ModFinishPage")))
+        // With ads on and no subscription, the way to the download shows the interstitial.
+        assertSame(activity, CAS.managers.last().interstitialAd.shownOn)
+    }
+
+    @Test
+    fun theModPagesInstallShowsNoInterstitialWithAdsOffOrToAPremiumUser() {
+        val activity = fridgePage()
+        val screen = CAS.managers.last().interstitialAd
+        screen.shownOn = null
+        AppData.data!!.ads.enable = false
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_btn))
+        AppRunner.waitForRoute(activity, "ModFinishPlsskwq")
+        activity.navController.popBackStack("ModPlsskwq", false)
+        AppData.data!!.ads.enable = true
+        Alsskwq.isPremium = true
+        AppRunner.click(activity, activity.getString(R.string.lsskwqp_mod_btn))
+        assertNull(screen.shownOn)
     }
 
     @Test
@@ -195,6 +214,6 @@ class DataLoadTest {
         AppRunner.click(activity, activity.getString(R.string.lsskwqp_main))
         assertEquals("MainPlsskwq", AppRunner.waitForRoute(activity, "MainPlsskwq"))
         // With ads on and no subscription, the way back asks for an interstitial.
-        assertEquals(listOf(AdType.Interstitial), CAS.managers.last().shown)
+        assertSame(activity, CAS.managers.last().interstitialAd.shownOn)
     }
 }

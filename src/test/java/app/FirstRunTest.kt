@@ -59,6 +59,17 @@ class FirstRunTest {
     }
 
     @Test
+    fun backOnThePaywallIsHeld() {
+        AppRunner.onboardingSeen()
+        val activity = AppRunner.launch()
+        AppRunner.waitForRoute(activity, "SubsPlsskwq")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRunner.idle(100)
+        assertEquals("SubsPlsskwq", AppRunner.route(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun withoutANetworkTheDialogChecksAgain() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val connectivity = shadowOf(manager)

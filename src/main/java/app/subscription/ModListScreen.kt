@@ -106,7 +106,7 @@ fun showModList(activity: MainActivity?) {
             LazyColumn(modifier = Modifier.fillMaxWidth(), content = LazyListContent2(activity, adIsShowingState as MutableState<*> as MutableState<Boolean?>))
             if (adIsShowingState.value) {
                 // While the overlay is open, back closes it instead of leaving the screen.
-                AppHelpers.backHandler(true) { adIsShowingState.value = false }
+                AppHelpers.backHandler(false) { adIsShowingState.value = false }
                 val interactionSource = remember { MutableInteractionSource() }
                 // The no-op clickable with no indication consumes taps, so they never reach the
                 // list underneath.

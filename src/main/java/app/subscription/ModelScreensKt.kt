@@ -54,7 +54,8 @@ fun DownloadButton(activity: MainActivity?, modelAssetsSkinDlsskwqlsskwq: ModelA
         FixedSpacer(5.dp)
         WeightedLabel(
             text = stringResource(R.string.lsskwqbtn_download),
-            onClick = { onBtnDownloadClick(activity, modelAssetsSkinDlsskwqlsskwq) }
+            onClick = { onBtnDownloadClick(activity, modelAssetsSkinDlsskwqlsskwq) },
+            horizontalPadding = 0f
         )
     }
 }

@@ -228,7 +228,7 @@ fun subscriptionScreen(
         }
     }
 
-    // Registers a back handler that stays disabled
+    // Registers a back handler that catches Back and does nothing
     AppHelpers.backHandler(
         false,
         onBack = {

@@ -49,7 +49,7 @@ fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwql
                 // button does nothing.
                 ModelPathOrDatabaseOpener(it, wallaper, 0).invoke()
             }
-        })
+        }, horizontalPadding = 0f)
     }
 }
 

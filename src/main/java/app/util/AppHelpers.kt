@@ -138,11 +138,12 @@ object AppHelpers {
     }
 
     /**
-     * Handles Back with onBack while this composable is in composition and enabled is true.
+     * Handles Back with onBack while this composable is in composition. The callback is always
+     * enabled: enabled is not read.
      */
     @Composable
     fun backHandler(enabled: Boolean, onBack: () -> Unit) {
-        BackHandler(enabled, onBack)
+        BackHandler(onBack = onBack)
     }
 
     /** Puts the text on the clipboard. */
