@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl.isPlaying(PlaybackInfo) (private there).
+// Stand-in for media3's PlaybackInfo.isPlaying() (public, but PlaybackInfo is package-private in androidx.media3.exoplayer).
 package playback;
 
 import androidx.media3.common.Player;

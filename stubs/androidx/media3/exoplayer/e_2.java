@@ -8,19 +8,19 @@ public class e_2 {
 
     // The player's AnalyticsCollector; the real one notifies analytics listeners.
     public static class AnalyticsCollector {
-        public void x(q4.c_2 counters) {
+        public void x(androidx.media3.exoplayer.DecoderCounters counters) {
         }
 
-        public void b(q4.c_2 counters) {
+        public void b(androidx.media3.exoplayer.DecoderCounters counters) {
         }
 
-        public void D(q4.c_2 counters) {
+        public void D(androidx.media3.exoplayer.DecoderCounters counters) {
         }
 
-        public void C(q4.c_2 counters) {
+        public void C(androidx.media3.exoplayer.DecoderCounters counters) {
         }
 
-        public void E(androidx.media3.common.a_2 format, q4.d_2 evaluation) {
+        public void E(androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
         }
     }
 

@@ -43,7 +43,7 @@ public final class ValueValidatorExtractor implements ExtractorsFactory, ValueVa
 	/**
 	 * Both arguments are ignored; type 5 falls to the default check.
 	 */
-	public ValueValidatorExtractor(AnalyticsListener.EventTime factory, q4.c_2 suppliers) {
+	public ValueValidatorExtractor(AnalyticsListener.EventTime factory, androidx.media3.exoplayer.DecoderCounters suppliers) {
 		type = 5;
 	}
 

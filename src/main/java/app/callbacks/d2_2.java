@@ -62,7 +62,7 @@ public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, 
     /**
      * These constructors fix kind at 5 and 6, the values invoke switches on.
      */
-    public d2_2(AnalyticsListener.EventTime builder, q4.c_2 source) {
+    public d2_2(AnalyticsListener.EventTime builder, androidx.media3.exoplayer.DecoderCounters source) {
         this.b = 5;
     }
 

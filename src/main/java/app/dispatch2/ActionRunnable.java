@@ -51,9 +51,9 @@ public final class ActionRunnable implements Runnable {
             switch (action) {
                 case 0:
                     PlayerHolder playerHolder = (PlayerHolder) target;
-                    q4.c_2 event = (q4.c_2) argument;
+                    androidx.media3.exoplayer.DecoderCounters event = (androidx.media3.exoplayer.DecoderCounters) argument;
                     androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                    int unusedValue = m4.b0_2.a_5;
+                    int unusedValue = androidx.media3.common.util.Util.SDK_INT;
                     listener.this$0.r.x(event);
                     return;
                 case 1:

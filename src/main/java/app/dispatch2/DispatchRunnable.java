@@ -32,11 +32,11 @@ public final class DispatchRunnable implements Runnable {
                 Object event = this.second;
                 // The empty block waits until no other thread holds the event's monitor and makes
                 // writes done under that monitor visible before the event is passed on.
-                synchronized (((q4.c_2) event)) {
+                synchronized (((androidx.media3.exoplayer.DecoderCounters) event)) {
                 }
                 androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                int unusedValue = m4.b0_2.a_5;
-                listener.this$0.r.b((q4.c_2) event);
+                int unusedValue = androidx.media3.common.util.Util.SDK_INT;
+                listener.this$0.r.b((androidx.media3.exoplayer.DecoderCounters) event);
                 return;
             case 1:
                 r1_2.h((r1_2) this.first, (String) this.second);

@@ -37,10 +37,10 @@ public final class TripleActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 PlayerHolder playerHolder = (PlayerHolder) first;
-                androidx.media3.common.a_2 data = (androidx.media3.common.a_2) second;
-                q4.d_2 details = (q4.d_2) third;
+                androidx.media3.common.Format data = (androidx.media3.common.Format) second;
+                androidx.media3.exoplayer.DecoderReuseEvaluation details = (androidx.media3.exoplayer.DecoderReuseEvaluation) third;
                 androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                int unusedValue = m4.b0_2.a_5;
+                int unusedValue = androidx.media3.common.util.Util.SDK_INT;
                 listener.this$0.r.E(data, details);
                 return;
             case 1:

@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable {
 
 			default:
 				PlayerHolder session = (PlayerHolder) target;
-				q4.c_2 sample = (q4.c_2) argument;
+				androidx.media3.exoplayer.DecoderCounters sample = (androidx.media3.exoplayer.DecoderCounters) argument;
 				// Waits until no other thread holds the sample's lock.
 				synchronized (sample) {
 				}
@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
 				// that lock before it was released.
 				e_2.b_2 callback = session.b;
 				// Reading the field makes sure its class is initialized.
-				int sdkLevel = m4.b0_2.a_5;
+				int sdkLevel = androidx.media3.common.util.Util.SDK_INT;
 				callback.this$0.r.D(sample);
 				return;
 		}

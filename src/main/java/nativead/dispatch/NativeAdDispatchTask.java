@@ -5,9 +5,10 @@ import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener
 
 import org.json.JSONObject;
 
-import mediasource.LoadData;
-import mediasource.LoadInfo;
-import mediasource.MediaSource;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import mediasource.SourceEventListener;
 
 /**
@@ -38,13 +39,13 @@ public final class NativeAdDispatchTask implements Runnable {
     public void run() {
         switch (this.kind) {
             // Any kind other than 0 casts target to a Dispatcher, payload to the listener,
-            // callback to LoadInfo and extra to LoadData. Other types throw ClassCastException.
+            // callback to LoadEventInfo and extra to MediaLoadData. Other types throw ClassCastException.
             default:
-                SourceEventListener.Dispatcher dispatcher = (SourceEventListener.Dispatcher) target;
-                LoadInfo loadInfo = (LoadInfo) callback;
-                LoadData loadData = (LoadData) extra;
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) target;
+                LoadEventInfo loadInfo = (LoadEventInfo) callback;
+                MediaLoadData loadData = (MediaLoadData) extra;
                 int windowIndex = dispatcher.windowIndex;
-                MediaSource.PeriodId periodId = dispatcher.periodId;
+                MediaSource.MediaPeriodId periodId = dispatcher.mediaPeriodId;
                 SourceEventListener listener = (SourceEventListener) payload;
                 listener.onLoadEvent(windowIndex, periodId, loadInfo, loadData);
                 break;

@@ -138,14 +138,16 @@ class LibraryRolesTest {
         val calls = mutableListOf<String>()
         val player = e_2()
         player.r = object : e_2.AnalyticsCollector() {
-            override fun b(counters: q4.c_2) { calls.add("audioDisabled") }
-            override fun D(counters: q4.c_2) { calls.add("videoDisabled") }
-            override fun E(format: androidx.media3.common.a_2, evaluation: q4.d_2) { calls.add("formatChanged") }
+            override fun b(counters: androidx.media3.exoplayer.DecoderCounters) { calls.add("audioDisabled") }
+            override fun D(counters: androidx.media3.exoplayer.DecoderCounters) { calls.add("videoDisabled") }
+            override fun E(format: androidx.media3.common.Format, evaluation: androidx.media3.exoplayer.DecoderReuseEvaluation) { calls.add("formatChanged") }
         }
         val holder = PlayerHolder().apply { b = e_2.b_2().apply { `this$0` = player } }
-        app.dispatch2.DispatchRunnable(0, holder, q4.c_2()).run()
-        TripleActionRunnable(holder, androidx.media3.common.a_2(), q4.d_2(), 0).run()
-        TaskRunnable(9, holder, q4.c_2()).run()
+        app.dispatch2.DispatchRunnable(0, holder, androidx.media3.exoplayer.DecoderCounters()).run()
+        val format = androidx.media3.common.Format.Builder().build()
+        val evaluation = androidx.media3.exoplayer.DecoderReuseEvaluation("decoder", format, format, androidx.media3.exoplayer.DecoderReuseEvaluation.REUSE_RESULT_YES_WITHOUT_RECONFIGURATION, 0)
+        TripleActionRunnable(holder, format, evaluation, 0).run()
+        TaskRunnable(9, holder, androidx.media3.exoplayer.DecoderCounters()).run()
         assertEquals(listOf("audioDisabled", "formatChanged", "videoDisabled"), calls)
     }
 

@@ -2,6 +2,7 @@ package com.velvovik.internal.http
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import app.ads.LockScreenHelper
@@ -17,9 +18,12 @@ import com.velvovik.internal.services.Services
 import com.velvovik.mediation.AdClickListener
 import com.velvovik.mediation.core.MediationAdInfo
 import com.velvovik.sdk.base.SdkExecutor
-import mediasource.LoadData
-import mediasource.LoadInfo
-import mediasource.MediaSource
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSpec
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import mediasource.SourceEventListener
 import nativead.dispatch.NativeAdDispatchTask
 import org.junit.After
@@ -149,12 +153,12 @@ class ServicesTest {
         AdClickListener("https://example.invalid/privacy", 0).onClick(View(RuntimeEnvironment.getApplication()))
         Services.browser = browser
         assertEquals(listOf("https://example.invalid/privacy"), opened)
-        val period = MediaSource.PeriodId()
-        val info = LoadInfo()
+        val period = MediaSource.MediaPeriodId(Any())
+        val info = LoadEventInfo(LoadEventInfo.getNewId(), DataSpec(Uri.EMPTY), 0)
         var got: List<Any>? = null
         val listener = SourceEventListener { w, p, i, d -> got = listOf(w, p, i, d) }
-        val data = LoadData()
-        NativeAdDispatchTask(SourceEventListener.Dispatcher(2, period), listener, info, data, 1).run()
+        val data = MediaLoadData(C.DATA_TYPE_MEDIA)
+        NativeAdDispatchTask(MediaSourceEventListener.EventDispatcher().withParameters(2, period), listener, info, data, 1).run()
         assertEquals(listOf(2, period, info, data), got)
     }
 

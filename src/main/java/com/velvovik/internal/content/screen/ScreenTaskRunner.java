@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.impl.xc2;
 
 import java.lang.ref.WeakReference;
 
-import m4.b0_2;
+import androidx.media3.common.util.Util;
 
 import s4.k_2;
 
@@ -59,9 +59,9 @@ public final class ScreenTaskRunner implements Runnable {
             default:
                 {
                     k_2 listenerOwner = (k_2) target;
-                    q4.c_2 event = (q4.c_2) argument;
+                    androidx.media3.exoplayer.DecoderCounters event = (androidx.media3.exoplayer.DecoderCounters) argument;
                     androidx.media3.exoplayer.e_2.b_2 listener = listenerOwner.b;
-                    int ignored = b0_2.a_5;
+                    int ignored = Util.SDK_INT;
                     listener.this$0.r.C(event);
                     return;
                 }

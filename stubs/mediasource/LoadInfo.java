@@ -1,5 +1,0 @@
-// Stand-in for media3's LoadEventInfo (renamed package): passed on.
-package mediasource;
-
-public class LoadInfo {
-}
