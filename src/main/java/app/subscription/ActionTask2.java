@@ -7,7 +7,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind selects the action and thus the payload type: MainActivity for 0, n8.a_2 for any other
+ * Kind selects the action and thus the payload type: MainActivity for 0, Coil's CacheResponse for any other
  * value.
  */
 public final class ActionTask2 implements Function0 {
@@ -30,8 +30,8 @@ public final class ActionTask2 implements Function0 {
             }
             default: {
                 // A payload of the wrong type throws ClassCastException here.
-                n8.a_2 it = (n8.a_2) p;
-                return okhttp3.CacheControl.parse(it.f);
+                coil.network.CacheResponse it = (coil.network.CacheResponse) p;
+                return okhttp3.CacheControl.parse(it.getResponseHeaders());
             }
         }
     }

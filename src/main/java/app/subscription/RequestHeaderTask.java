@@ -5,7 +5,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 takes a MainActivity and returns Unit; any other kind takes n8.a_2 and returns a media
+ * Kind 0 takes a MainActivity and returns Unit; any other kind takes Coil's CacheResponse and returns a media
  * type or null.
  */
 public final class RequestHeaderTask implements Function0 {
@@ -27,8 +27,8 @@ public final class RequestHeaderTask implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                n8.a_2 response = (n8.a_2) p;
-                String contentType = response.f.get("Content-Type");
+                coil.network.CacheResponse response = (coil.network.CacheResponse) p;
+                String contentType = response.getResponseHeaders().get("Content-Type");
                 okhttp3.MediaType mediaType;
                 // A missing Content-Type header yields null instead of an exception.
                 if (contentType != null) {

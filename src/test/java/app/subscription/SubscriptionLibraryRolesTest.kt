@@ -25,8 +25,12 @@ import androidx.work.impl.model.WorkTagDao
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.tasks2.NoWork
+import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -85,9 +89,9 @@ class SubscriptionLibraryRolesTest {
 
     @Test
     fun contentTypeComesFromTheCachedHeaders() {
-        val png = n8.a_2(headersOf("Content-Type", "image/png"))
+        val png = cacheResponse(headersOf("Content-Type", "image/png"))
         assertEquals("image/png".toMediaType(), RequestHeaderTask(png, 1).invoke())
-        assertNull(RequestHeaderTask(n8.a_2(headersOf()), 1).invoke())
+        assertNull(RequestHeaderTask(cacheResponse(headersOf()), 1).invoke())
     }
 
     @Test
@@ -105,6 +109,13 @@ class SubscriptionLibraryRolesTest {
     // A Kotlin cast to a function type checks the arity, and a composable lambda is each arity.
     @Suppress("UNCHECKED_CAST")
     private fun <T> asItem(lambda: Any) = lambda as T
+
+    /** Coil's CacheResponse is internal to Kotlin, so it is built through its public constructor by reflection. */
+    private fun cacheResponse(headers: Headers): Any {
+        val request = Request.Builder().url("https://img.test/a.png").build()
+        val response = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").headers(headers).build()
+        return Class.forName("coil.network.CacheResponse").getConstructor(Response::class.java).newInstance(response)
+    }
 
     @Test
     fun theCachedSpacerIsATwentyDpLazyItem() {
