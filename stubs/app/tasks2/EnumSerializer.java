@@ -2,9 +2,11 @@
 // and the descriptor that overrides the generated one.
 package app.tasks2;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public class EnumSerializer {
     public final Enum[] values;
-    public GeneratedSerialDescriptor overriddenDescriptor;
+    public PluginGeneratedSerialDescriptor overriddenDescriptor;
 
     public EnumSerializer(Enum[] values) {
         this.values = values;

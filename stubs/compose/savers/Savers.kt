@@ -1,5 +1,6 @@
-// Stand-in for Compose ui-text's SaversKt (internal): save(value, saver, scope) and the savers of
-// the text value types, each one the tree's save lambda where the tree holds it.
+// Stand-in for Compose ui-text's SaversKt (internal): the savers of the text value types, each one
+// the tree's save lambda where the tree holds it. The Java savers call the library's
+// SaversKt.save; save here is only for ENTRY_SAVER, Kotlin, which cannot call the internal one.
 package compose.savers
 
 import androidx.compose.runtime.saveable.Saver
@@ -11,8 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object Savers {
     /** A null value saves as false; otherwise the saver's save runs in scope. */
-    @JvmStatic
-    fun save(value: Any?, saver: Saver<Any, Any>, scope: SaverScope): Any =
+    private fun save(value: Any?, saver: Saver<Any, Any>, scope: SaverScope): Any =
         value?.let { with(saver) { scope.save(it) } } ?: false
 
     @JvmField val UNIT_SAVER = ValueSaver(NullableOffsetSaver()::invoke)

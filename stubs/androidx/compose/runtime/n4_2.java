@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged helper class (R8 name n4_2) of the ad SDK's rendering and HTTP utilities:
-// only the members the app's files call. It also stands for Material's TextAppearanceFontCallback
-// (onFontRetrieved = I, onFontRetrievalFailed = H), the base of the app/typography font callbacks.
+// only the members the app's files call.
 package androidx.compose.runtime;
 
 import android.app.Activity;
@@ -8,13 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
-import android.graphics.Typeface;
 
 public class n4_2 {
     public n4_2() {}
-
-    /** The merged class's role id; the font callbacks pass 0. */
-    public n4_2(int kind) {}
 
     /** Converts a size in pixels to density-independent pixels. */
     public static int R(int px, Context context) {
@@ -56,10 +51,4 @@ public class n4_2 {
     private static final class Http {
         static final okhttp3.OkHttpClient CLIENT = new okhttp3.OkHttpClient();
     }
-
-    /** Called when the font is loaded; the base callback does nothing with it. */
-    public void I(Typeface font, boolean fontResolvedSynchronously) {}
-
-    /** Called when the font could not be loaded; reason is a FontRequestCallback failure code. */
-    public void H(int reason) {}
 }

@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
@@ -32,10 +33,10 @@ public final class g3_2 implements Function2 {
             // is resumed.
             if (recomposer.t.getValue().compareTo(Recomposer.State.Idle) >= 0) {
                 MutableScatterSet<Object> changes = recomposer.g;
-                // For k0.e_2, the backing scatter set's slot metadata is walked directly, using
+                // For a ScatterSetWrapper, the backing scatter set's slot metadata is walked directly, using
                 // the same slot walk as the plain set loop below.
-                if (set instanceof k0.e_2) {
-                    ScatterSet scatterSet = ((k0.e_2) set).b;
+                if (set instanceof ScatterSetWrapper) {
+                    ScatterSet scatterSet = ((ScatterSetWrapper) set).getSet$runtime_release();
                     Object[] objArr = scatterSet.elements;
                     long[] jArr = scatterSet.metadata;
                     int length = jArr.length - 2;

@@ -1,6 +1,7 @@
 package app.functions;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.core.math.MathUtils;
 
 public final class ScaledCurve implements DoubleFunction {
@@ -13,8 +14,8 @@ public final class ScaledCurve implements DoubleFunction {
 
     @Override
     public double invoke(double f) {
-        // curve must hold a BoundedCurve. The result never leaves [minValue, maxValue].
-        BoundedCurve bounded = (BoundedCurve) this.curve;
-        return MathUtils.clamp(bounded.curve.invoke(f), bounded.minValue, bounded.maxValue);
+        // curve must hold an Rgb. The result never leaves [minValue, maxValue].
+        Rgb bounded = (Rgb) this.curve;
+        return MathUtils.clamp(bounded.getOetfOrig$ui_graphics_release().invoke(f), bounded.getMinValue(0), bounded.getMaxValue(0));
     }
 }

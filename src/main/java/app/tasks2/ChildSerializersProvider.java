@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * caseIndex picks one of two unrelated bodies. source must have the type that case casts to, or
@@ -27,8 +28,8 @@ public final class ChildSerializersProvider implements Function0 {
                 GeneratedSerializer stub = descriptor.generatedSerializer;
                 KSerializer[] result = stub != null ? stub.childSerializers() : null;
                 // Never returns null. A missing serializer or a null result gives
-                // SerializerArrays.EMPTY.
-                return result != null ? result : SerializerArrays.EMPTY;
+                // EMPTY_SERIALIZER_ARRAY.
+                return result != null ? result : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             default:
                 MainActivity context = (MainActivity) this.source;

@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 public final class DescriptorArrayFactory implements Function0 {
   public final int count;

@@ -1,6 +1,8 @@
 package app.tasks2;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EnumDescriptorFactory implements Function0 {
   public final EnumSerializer holder;
@@ -17,7 +19,7 @@ public final class EnumDescriptorFactory implements Function0 {
    */
   @Override
   public final Object invoke() {
-    GeneratedSerialDescriptor descriptor = holder.overriddenDescriptor;
+    PluginGeneratedSerialDescriptor descriptor = holder.overriddenDescriptor;
     if (descriptor == null) {
       Enum[] values = holder.values;
       descriptor = new EnumDescriptor(serialName, values.length);

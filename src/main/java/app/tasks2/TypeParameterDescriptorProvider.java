@@ -9,6 +9,7 @@ import common.NodeHandle;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * caseIndex 0 collects type parameter descriptors, 1 resolves source as a NodeHandle, and any
@@ -48,7 +49,7 @@ public final class TypeParameterDescriptorProvider implements Function0 {
                 }
                 // result stays null when there is no generated serializer or it returns no type
                 // parameters. compactArray then receives null.
-                return DescriptorArrays.compactArray((ArrayList) result);
+                return Platform_commonKt.compactArray((ArrayList) result);
             }
             case 1: {
                 n4_2 s = (n4_2) this.source;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import common.DescriptorHashing;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import androidx.work.impl.Schedulers;
@@ -37,7 +37,7 @@ public final class WorkContinuationEnqueuer implements Function0 {
                 final GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor) source;
                 // Reading the lazy value computes the type parameter descriptors on first use.
                 SerialDescriptor[] result = (SerialDescriptor[]) ((Lazy) descriptor.typeParameterDescriptors).getValue();
-                return DescriptorHashing.hashCodeImpl(descriptor, result);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, result);
             }
             default: {
                 WorkContinuationImpl continuation = (WorkContinuationImpl) source;

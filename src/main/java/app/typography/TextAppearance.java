@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.n4_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
@@ -153,7 +153,7 @@ public final class TextAppearance {
     return font;
   }
 
-  public final void fetchFontAsync(@NonNull Context context, @NonNull n4_2 callback) {
+  public final void fetchFontAsync(@NonNull Context context, @NonNull TextAppearanceFontCallback callback) {
     if (isFontResourceAvailable(context)) {
       loadFont(context);
     } else {
@@ -168,7 +168,7 @@ public final class TextAppearance {
     }
 
     if (fontResolved) {
-      callback.I(font, true);
+      callback.onFontRetrieved(font, true);
       return;
     }
 
@@ -178,19 +178,19 @@ public final class TextAppearance {
                 @Override
                 public final void onFontRetrievalFailed(int i) {
                   fontResolved = true;
-                  callback.H(i);
+                  callback.onFontRetrievalFailed(i);
                 }
 
                 @Override
                 public final void onFontRetrieved(@NonNull Typeface loaded) {
                   font = Typeface.create(loaded, textStyle);
                   fontResolved = true;
-                  callback.I(
+                  callback.onFontRetrieved(
                           font,
                           /* fontResolvedSynchronously = */ false);
                 }
               };
-      // A restricted context fails through the loader callback, so it reaches H in the same way as
+      // A restricted context fails through the loader callback, so it reaches onFontRetrievalFailed like
       // a loader failure.
       if (context.isRestricted()) {
         loaderCallback.callbackFailAsync(-4, null);
@@ -199,11 +199,11 @@ public final class TextAppearance {
       ResourcesCompat.getFont(context, fontResourceId, loaderCallback, null);
     } catch (Resources.NotFoundException e) {
       fontResolved = true;
-      callback.H(1);
+      callback.onFontRetrievalFailed(1);
     } catch (Exception e) {
       Log.d(TAG, "Error loading font " + fontFamilyName, e);
       fontResolved = true;
-      callback.H(-3);
+      callback.onFontRetrievalFailed(-3);
     }
   }
 
@@ -235,7 +235,7 @@ public final class TextAppearance {
    * @param callback The callback to receive the resulting {@link Typeface}.
    */
   public final void applyDrawState(
-      @NonNull Context context, @NonNull TextPaint tp, @NonNull n4_2 callback) {
+      @NonNull Context context, @NonNull TextPaint tp, @NonNull TextAppearanceFontCallback callback) {
     applyMeasureState(context, tp, callback);
     ColorStateList textColor = this.textColor;
     // Without a text color the paint is set to black. A state with no match uses the list's
@@ -264,9 +264,9 @@ public final class TextAppearance {
    * Applies the {@link Typeface} properties (i.e. size, skew, etc) associated with this {@link
    * TextAppearance} to the given {@link TextPaint}.
    *
-   * <p>Note: {@link #applyMeasureState(Context, TextPaint, n4_2)} does not apply
+   * <p>Note: {@link #applyMeasureState(Context, TextPaint, TextAppearanceFontCallback)} does not apply
    * other characteristics (i.e. color) that do not affect layout. Use {@link
-   * #applyDrawState(Context, TextPaint, n4_2)} to update the paint before drawing
+   * #applyDrawState(Context, TextPaint, TextAppearanceFontCallback)} to update the paint before drawing
    * to screen.
    *
    * @param context The Context this is running in.
@@ -274,7 +274,7 @@ public final class TextAppearance {
    * @param callback The callback to receive the resulting {@link Typeface}.
    */
   public final void applyMeasureState(
-      @NonNull Context context, @NonNull TextPaint tp, @NonNull n4_2 callback) {
+      @NonNull Context context, @NonNull TextPaint tp, @NonNull TextAppearanceFontCallback callback) {
     // The paint gets a usable typeface at once. A font that arrives later is applied to the same
     // paint by TextAppearancePaintCallback.
     if (isFontResourceAvailable(context)) {

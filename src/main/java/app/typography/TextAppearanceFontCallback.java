@@ -2,25 +2,23 @@ package app.typography;
 
 import android.graphics.Typeface;
 
-import androidx.compose.runtime.n4_2;
-
 /**
  * Passes the loaded font, or fallbackTypeface when loading fails, to holder.a. Once cancelled is
  * set, neither path touches it.
  */
-public final class TextAppearanceFontCallback extends n4_2 {
+public final class TextAppearanceFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
   public final Typeface fallbackTypeface;
   public final com.google.android.material.internal.b_2 holder;
   public boolean cancelled;
 
   public TextAppearanceFontCallback(com.google.android.material.internal.b_2 textViewRef, Typeface typeface) {
-    super(0);
+    super();
     this.fallbackTypeface = typeface;
     this.holder = textViewRef;
   }
 
   @Override
-  public final void I(Typeface font, boolean fontResolvedSynchronously) {
+  public final void onFontRetrieved(Typeface font, boolean fontResolvedSynchronously) {
     // Checked on every call, so a cancel made before a late asynchronous result arrives drops that
     // result.
     if (!cancelled) {
@@ -32,7 +30,7 @@ public final class TextAppearanceFontCallback extends n4_2 {
   }
 
   @Override
-  public final void H(int reason) {
+  public final void onFontRetrievalFailed(int reason) {
     // Loading failed, so the fallback typeface is applied instead.
     if (!cancelled) {
       com.google.android.material.internal.c_2 textView = holder.a;

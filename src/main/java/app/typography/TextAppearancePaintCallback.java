@@ -5,22 +5,22 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import androidx.annotation.NonNull;
-import androidx.compose.runtime.n4_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * A delivered font is first applied to tp with the appearance's settings, then forwarded to
  * callback. Failures are forwarded unchanged.
  */
-public final class TextAppearancePaintCallback extends n4_2 {
+public final class TextAppearancePaintCallback extends TextAppearanceFontCallback {
   public final TextPaint tp;
   public final Context context;
-  public final n4_2 callback;
+  public final TextAppearanceFontCallback callback;
   public final TextAppearance appearance;
 
   public TextAppearancePaintCallback(
       TextAppearance appearance,
-      Context context, TextPaint tp, n4_2 callback) {
-    super(0);
+      Context context, TextPaint tp, TextAppearanceFontCallback callback) {
+    super();
     this.appearance = appearance;
     this.context = context;
     this.tp = tp;
@@ -28,13 +28,13 @@ public final class TextAppearancePaintCallback extends n4_2 {
   }
 
   @Override
-  public final void I(@NonNull Typeface font, boolean fontResolvedSynchronously) {
+  public final void onFontRetrieved(@NonNull Typeface font, boolean fontResolvedSynchronously) {
     appearance.applyTypefaceToPaint(context, tp, font);
-    callback.I(font, fontResolvedSynchronously);
+    callback.onFontRetrieved(font, fontResolvedSynchronously);
   }
 
   @Override
-  public final void H(int reason) {
-    callback.H(reason);
+  public final void onFontRetrievalFailed(int reason) {
+    callback.onFontRetrievalFailed(reason);
   }
 }

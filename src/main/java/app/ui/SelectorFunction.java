@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.i_2;
 
-import common.DescriptorHashing;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class SelectorFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 i_2 target = (i_2) this.receiver;
-                return DescriptorHashing.hashCodeImpl(target, target.k);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(target, target.k);
             case 1:
                 ((d0_2) this.receiver).c();
                 return Unit.INSTANCE;

@@ -10,10 +10,10 @@ public final class FourPartSaver implements kotlin.jvm.functions.Function2 {
         // All four spans share one saver. Positions 0 to 3 hold first through fourth and must keep
         // that order.
         androidx.compose.runtime.saveable.Saver spanSaver = Savers.SPAN_SAVER;
-        values[0] = Savers.save(first, spanSaver, $this$Saver);
-        values[1] = Savers.save(it.second, spanSaver, $this$Saver);
-        values[2] = Savers.save(it.third, spanSaver, $this$Saver);
-        values[3] = Savers.save(it.fourth, spanSaver, $this$Saver);
+        values[0] = androidx.compose.ui.text.SaversKt.save(first, spanSaver, $this$Saver);
+        values[1] = androidx.compose.ui.text.SaversKt.save(it.second, spanSaver, $this$Saver);
+        values[2] = androidx.compose.ui.text.SaversKt.save(it.third, spanSaver, $this$Saver);
+        values[3] = androidx.compose.ui.text.SaversKt.save(it.fourth, spanSaver, $this$Saver);
         return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

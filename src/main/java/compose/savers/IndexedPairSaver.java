@@ -8,7 +8,7 @@ public final class IndexedPairSaver implements kotlin.jvm.functions.Function2 {
         AnnotatedText.Link it = (AnnotatedText.Link) object2;
         // The target is stored as it is; only the styles go through a saver, at index 1.
         values[0] = it.target;
-        values[1] = Savers.save(it.styles, Savers.STYLE_SET_SAVER, $this$Saver);
+        values[1] = androidx.compose.ui.text.SaversKt.save(it.styles, Savers.STYLE_SET_SAVER, $this$Saver);
         return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

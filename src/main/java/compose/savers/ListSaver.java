@@ -14,7 +14,7 @@ public final class ListSaver implements kotlin.jvm.functions.Function2 {
         ArrayList saved = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
-            saved.add(Savers.save((androidx.compose.ui.text.AnnotatedString.Range) list.get(i), Savers.ENTRY_SAVER, $this$Saver));
+            saved.add(androidx.compose.ui.text.SaversKt.save((androidx.compose.ui.text.AnnotatedString.Range) list.get(i), Savers.ENTRY_SAVER, $this$Saver));
         }
         return saved;
     }

@@ -12,7 +12,7 @@ public final class LocaleListSaver implements kotlin.jvm.functions.Function2 {
         ArrayList arrayList = new ArrayList<>(entries.size());
         int size = ((Collection) entries).size();
         for (int i = 0; i < size; i++) {
-            arrayList.add(Savers.save((androidx.compose.ui.text.intl.Locale) entries.get(i), Savers.LOCALE_SAVER, $this$Saver));
+            arrayList.add(androidx.compose.ui.text.SaversKt.save((androidx.compose.ui.text.intl.Locale) entries.get(i), Savers.LOCALE_SAVER, $this$Saver));
         }
         return arrayList;
     }

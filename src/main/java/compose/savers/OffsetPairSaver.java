@@ -10,8 +10,8 @@ public final class OffsetPairSaver implements kotlin.jvm.functions.Function2 {
         // and position 1 holds second.
         units.Measure first = new units.Measure(it.first);
         ValueSaver unitSaver = Savers.UNIT_SAVER;
-        values[0] = Savers.save(first, unitSaver, $this$Saver);
-        values[1] = Savers.save(new units.Measure(it.second), unitSaver, $this$Saver);
+        values[0] = androidx.compose.ui.text.SaversKt.save(first, unitSaver, $this$Saver);
+        values[1] = androidx.compose.ui.text.SaversKt.save(new units.Measure(it.second), unitSaver, $this$Saver);
         return kotlin.collections.CollectionsKt.arrayListOf(values);
     }
 }

@@ -8,8 +8,8 @@ public final class TripleSaver implements kotlin.jvm.functions.Function2 {
         app.gfx.ShadowSpec it = (app.gfx.ShadowSpec) object2;
         // Color and offset are wrapped before their savers, while blur radius is stored raw. The
         // order must stay color, offset, blur.
-        values[0] = Savers.save(new app.gfx.ColorValue(it.color), Savers.COLOR_SAVER, $this$Saver);
-        values[1] = Savers.save(new geometry.OffsetValue(it.offset), Savers.OFFSET_SAVER, $this$Saver);
+        values[0] = androidx.compose.ui.text.SaversKt.save(new app.gfx.ColorValue(it.color), Savers.COLOR_SAVER, $this$Saver);
+        values[1] = androidx.compose.ui.text.SaversKt.save(new geometry.OffsetValue(it.offset), Savers.OFFSET_SAVER, $this$Saver);
         values[2] = it.blurRadius;
         return kotlin.collections.CollectionsKt.arrayListOf(values);
     }

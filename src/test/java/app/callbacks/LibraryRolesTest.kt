@@ -4,7 +4,6 @@ import android.view.ContextThemeWrapper
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentActivity
-import androidx.collection.mutableScatterSetOf
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
@@ -255,7 +254,7 @@ class LibraryRolesTest {
         assertEquals(Recomposer.State.PendingWork, recomposer.t.value)
         val read = object : s0.y_2() {}.apply { readerKinds = 1 }
         val unread = object : s0.y_2() {}
-        g3_2(recomposer).invoke(k0.e_2(mutableScatterSetOf<Any>(read, unread)), Snapshot.current)
+        g3_2(recomposer).invoke(setOf<Any>(read, unread), Snapshot.current)
         assertTrue(recomposer.g.contains(read) && !recomposer.g.contains(unread))
         val late = Any()
         recomposer.t.value = Recomposer.State.Inactive

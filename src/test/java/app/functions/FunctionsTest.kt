@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.widget.FrameLayout
+import androidx.compose.ui.graphics.colorspace.Illuminant
+import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.FlagSet
@@ -52,7 +54,7 @@ class FunctionsTest {
         assertEquals(5.0, ExpCurve(offsets).invoke(2.0), e)
         assertEquals(2.0, PowerOffsetCurve(offsets).invoke(5.0), e)
         assertEquals(0.15, PowerOffsetCurve(offsets).invoke(0.4), e)
-        assertEquals(1.0, ScaledCurve(BoundedCurve(PowerFunction(2.0), 0f, 1f)).invoke(3.0), e)
+        assertEquals(1.0, ScaledCurve(Rgb("t", floatArrayOf(0.64f, 0.33f, 0.3f, 0.6f, 0.15f, 0.06f), Illuminant.D65, PowerFunction(2.0)::invoke, { it }, 0f, 1f)).invoke(3.0), e)
         // The PQ pair with the default parameters, with given parameters, and the HLG pair.
         assertEquals(0.3, BundleValidator(0).invoke(ValueCheck(0).invoke(0.3)), 1e-6)
         val pq = CurveMath.DEFAULT_PARAMETERS

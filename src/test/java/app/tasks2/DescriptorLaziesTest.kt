@@ -2,23 +2,25 @@ package app.tasks2
 
 import app.ui.LabelFormatter
 import app.ui.i_2
-import common.DescriptorHashing
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
+
+/** The library's EnumDescriptor is internal to Kotlin: the test hands it on without naming it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.cast(): T = this as T
 
 class DescriptorLaziesTest {
     enum class Color { Red, Green }
 
     @Test
     fun enumDescriptorAndItsElementDescriptors() {
-        val enumDescriptor = EnumDescriptorFactory(EnumSerializer(Color.values() as Array<Enum<*>>), "Color").invoke() as EnumDescriptor
+        val enumDescriptor = EnumDescriptorFactory(EnumSerializer(Color.values() as Array<Enum<*>>), "Color").invoke() as SerialDescriptor
         assertEquals("Green", enumDescriptor.getElementName(1))
-        val elements = DescriptorArrayFactory(2, "Color", enumDescriptor).invoke() as Array<SerialDescriptor>
+        val elements = DescriptorArrayFactory(2, "Color", enumDescriptor.cast()).invoke() as Array<SerialDescriptor>
         assertEquals("Color.Red", elements[0].serialName)
         assertEquals(StructureKind.OBJECT, elements[1].kind)
     }
@@ -34,9 +36,9 @@ class DescriptorLaziesTest {
     @Test
     fun missingGeneratedSerializerGivesEmptyArraysAndTheHash() {
         val descriptor = GeneratedSerialDescriptor("Point", null, 0)
-        assertSame(SerializerArrays.EMPTY, ChildSerializersProvider(descriptor, 0).invoke())
+        assertEquals(0, (ChildSerializersProvider(descriptor, 0).invoke() as Array<*>).size)
         assertEquals(0, (TypeParameterDescriptorProvider(descriptor, 0).invoke() as Array<*>).size)
-        assertEquals(DescriptorHashing.hashCodeImpl(descriptor, arrayOf()), WorkContinuationEnqueuer(descriptor, 0).invoke())
+        assertEquals(descriptor.hashCode(), WorkContinuationEnqueuer(descriptor, 0).invoke())
     }
 
     @Test

@@ -6,10 +6,10 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.text.TextPaint
 import android.util.TypedValue
-import androidx.compose.runtime.n4_2
 import com.google.android.material.R
 import com.google.android.material.internal.b_2
 import com.google.android.material.internal.c_2
+import com.google.android.material.resources.TextAppearanceFontCallback as MaterialFontCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,12 +26,12 @@ class TextAppearanceTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     /** Records what a font callback is sent. */
-    private class Delivered : n4_2(0) {
+    private class Delivered : MaterialFontCallback() {
         var font: Typeface? = null
         var sync: Boolean? = null
         var failure: Int? = null
-        override fun I(font: Typeface, fontResolvedSynchronously: Boolean) { this.font = font; sync = fontResolvedSynchronously }
-        override fun H(reason: Int) { failure = reason }
+        override fun onFontRetrieved(font: Typeface, fontResolvedSynchronously: Boolean) { this.font = font; sync = fontResolvedSynchronously }
+        override fun onFontRetrievalFailed(reason: Int) { failure = reason }
     }
 
     @Test
@@ -74,12 +74,12 @@ class TextAppearanceTest {
     fun aCancelableCallbackHandsTheFontToTheTextHelper() {
         val helper = c_2()
         val callback = TextAppearanceFontCallback(b_2(helper), Typeface.SERIF)
-        callback.I(Typeface.MONOSPACE, false)
+        callback.onFontRetrieved(Typeface.MONOSPACE, false)
         assertSame(Typeface.MONOSPACE, helper.textPaint.typeface)
-        callback.H(1)
+        callback.onFontRetrievalFailed(1)
         assertSame(Typeface.SERIF, helper.textPaint.typeface)
         callback.cancelled = true
-        callback.I(Typeface.MONOSPACE, false)
+        callback.onFontRetrieved(Typeface.MONOSPACE, false)
         assertSame(Typeface.SERIF, helper.textPaint.typeface)
     }
 }
