@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
 import app.ui.i_2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +33,14 @@ public final class SelectorFunction implements Function0 {
                 ((d0_2) this.receiver).c();
                 return Unit.INSTANCE;
             default:
-                ArrayList arrayList = ((e2.j_2) this.receiver).e;
+                List arrayList = ((MultiParagraphIntrinsics) this.receiver).getInfoList$ui_text_release();
                 Object obj = null;
                 if (arrayList.isEmpty()) {
                     obj = null;
                 } else {
                     // Pick the entry with the largest value
                     Object obj2 = arrayList.get(0);
-                    float c = ((e2.n_2) obj2).a.getMaxIntrinsicWidth();
+                    float c = ((ParagraphIntrinsicInfo) obj2).getIntrinsics().getMaxIntrinsicWidth();
                     // s is used as the last index to visit, so the loop covers indices 1 through s
                     // inclusive.
                     int s = arrayList.size() - 1;
@@ -46,7 +48,7 @@ public final class SelectorFunction implements Function0 {
                     if (1 <= s) {
                         while (true) {
                             Object obj3 = arrayList.get(i);
-                            float c2 = ((e2.n_2) obj3).a.getMaxIntrinsicWidth();
+                            float c2 = ((ParagraphIntrinsicInfo) obj3).getIntrinsics().getMaxIntrinsicWidth();
                             // A strictly greater value is needed to replace the pick, so ties keep
                             // the earlier entry. Float.compare ranks NaN above every number, so a
                             // NaN entry wins.
@@ -62,9 +64,9 @@ public final class SelectorFunction implements Function0 {
                     }
                     obj = obj2;
                 }
-                e2.n_2 widest = (e2.n_2) obj;
+                ParagraphIntrinsicInfo widest = (ParagraphIntrinsicInfo) obj;
                 // An empty list yields 0.0f rather than null.
-                return Float.valueOf(widest != null ? widest.a.getMaxIntrinsicWidth() : 0.0f);
+                return Float.valueOf(widest != null ? widest.getIntrinsics().getMaxIntrinsicWidth() : 0.0f);
         }
     }
 }
