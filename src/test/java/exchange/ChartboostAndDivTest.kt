@@ -5,9 +5,11 @@ import android.widget.FrameLayout
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadCursor
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.Downloader
+import androidx.media3.exoplayer.offline.WritableDownloadIndex
 import com.chartboost.sdk.impl.*
 import com.velvovik.adapters.exchange.api.data.TaggedValue
 import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi
@@ -45,8 +47,13 @@ class ChartboostAndDivTest {
             val request = DownloadRequest.Builder(id, Uri.parse("https://cdn.test/$id.mp4")).build()
             index.putDownload(Download(request, Download.STATE_COMPLETED, 0, 0, 10, 0, 0))
         }
-        val manager = DownloadManager(app, index) { _: DownloadRequest -> error("no downloads here") as Downloader }
+        val listed = mutableListOf<DownloadCursor>()
+        val tracked = object : WritableDownloadIndex by index {
+            override fun getDownloads(vararg states: Int) = index.getDownloads(*states).also { if (states.isEmpty()) listed += it }
+        }
+        val manager = DownloadManager(app, tracked) { _: DownloadRequest -> error("no downloads here") as Downloader }
         assertEquals(listOf("one", "two"), manager.findAll().map { it.id }.sorted())
+        assertTrue(listed.single().isClosed)
         assertEquals("https://cdn.test/two.mp4", manager.findById("two")?.uri)
         assertNull(manager.findById("three"))
     }

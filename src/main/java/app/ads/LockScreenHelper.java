@@ -1,13 +1,21 @@
 package app.ads;
 
+import android.os.Build;
+import android.view.WindowManager;
+
 import com.inmobi.ads.rendering.InMobiAdActivity;
 
 public final class LockScreenHelper {
 
   /**
-   * setShowWhenLocked requires API 27. It lets the activity appear above the lock screen.
+   * Lets the activity appear above the lock screen: setShowWhenLocked from API 27, the window
+   * flag before it.
    */
   public static void showOverLockScreen(InMobiAdActivity activity) {
-    activity.setShowWhenLocked(true);
+    if (Build.VERSION.SDK_INT >= 27) {
+      activity.setShowWhenLocked(true);
+    } else {
+      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+    }
   }
 }

@@ -40,7 +40,7 @@ object AppUtils {
     fun saveImageFromAssets(activity: MainActivity, imgPath: String) {
         try {
             val drawable =
-                BitmapFactory.decodeStream(activity.assets.open(imgPath))
+                activity.assets.open(imgPath).use { BitmapFactory.decodeStream(it) }
             val fileName = System.currentTimeMillis().toString()
             var fos: OutputStream? = null
             // On API 29 and above the image is written through MediaStore with a relative path.

@@ -3,8 +3,10 @@ package com.velvovik.internal.http
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import app.ads.LockScreenHelper
 import app.ads.TelemetryIntentHelper
 import com.fenlenia.furniture.newforminecraft.MainActivity
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWebSettings
 import java.io.IOException
@@ -170,5 +173,14 @@ class ServicesTest {
         val extra = R6()
         assertSame(extra, TelemetryIntentHelper.getTelemetryControlInfo(Intent().putExtra("lpTelemetryControlInfo", extra)))
         assertNull(TelemetryIntentHelper.getTelemetryControlInfo(Intent()))
+        val older = Robolectric.buildActivity(InMobiAdActivity::class.java).get()
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 26)
+        try {
+            LockScreenHelper.showOverLockScreen(older)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertTrue(older.window.attributes.flags and WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED != 0)
     }
 }

@@ -32,5 +32,5 @@ fun DownloadManager.findAll(): List<DownloadEntry> {
     val states = IntArray(0)
     val cursor = index.getDownloads(*states)
 
-    return cursor.toList()
+    return cursor.use { it.toList() }
 }

@@ -122,5 +122,6 @@ public final class HttpCallbackTask implements Runnable, Callback {
                 owner.getLogTag() + ": " + z0_2.a(response.code(), "Http response ", " from ").append(url).toString()
             );
         }
+        response.close();
     }
 }
