@@ -19,30 +19,30 @@ fun MainContent(activity: MainActivity) {
     val navController = rememberNavController()
     activity.navController = navController
     NavHost(navController, startDestination = "PreLoadPlsskwq") {
-        composable("PreLoadPlsskwq", content = page(ScreenRouteK(activity)))
-        composable("Onboarding1Plsskwq", content = page(ScreenRouteH(activity)))
-        composable("Onboarding2Plsskwq", content = page(ScreenRouteG(activity)))
-        composable("SubsPlsskwq", content = page(ScreenRouteF(activity)))
-        composable("LoadPlsskwq", content = page(ScreenRouteM(activity)))
-        composable("UpdatePlsskwq", content = page(ScreenRouteI(activity)))
-        composable("MainPlsskwq", content = page(ScreenRouteL(activity)))
-        composable("SkinsPlsskwq", content = page(ScreenRouteD(activity)))
-        composable("WallapersPlsskwq", content = page(ScreenRouteE(activity)))
-        composable("MorePlsskwq", content = page(ScreenRouteP(activity)))
-        composable("PpPlsskwq", content = page(ScreenRouteJ(activity)))
-        composable("PrivacyPolicyPlsskwq", content = page(ScreenRouteQ(activity)))
+        composable("PreLoadPlsskwq", content = page(PreLoadRoute(activity)))
+        composable("Onboarding1Plsskwq", content = page(Onboarding1Route(activity)))
+        composable("Onboarding2Plsskwq", content = page(Onboarding2Route(activity)))
+        composable("SubsPlsskwq", content = page(SubsRoute(activity)))
+        composable("LoadPlsskwq", content = page(LoadRoute(activity)))
+        composable("UpdatePlsskwq", content = page(UpdateRoute(activity)))
+        composable("MainPlsskwq", content = page(MainRoute(activity)))
+        composable("SkinsPlsskwq", content = page(SkinsRoute(activity)))
+        composable("WallapersPlsskwq", content = page(WallpapersRoute(activity)))
+        composable("MorePlsskwq", content = page(MoreRoute(activity)))
+        composable("PpPlsskwq", content = page(PrivacyRoute(activity)))
+        composable("PrivacyPolicyPlsskwq", content = page(PrivacyPolicyRoute(activity)))
         composable("ListPlsskwq", content = page(ScreenOrCursorFactory(activity, 0)))
         composable("ModPlsskwq") { showModList(activity) }
-        composable("ModListPlsskwq", content = page(ScreenRouteA0(activity)))
+        composable("ModListPlsskwq", content = page(ModListRoute(activity)))
         composable("ModLoadPlsskwq") { ModLoadScreen(activity) }
         composable("DownloadPlsskwq") { ModLoadScreen(activity) }
-        composable("ModFinishPlsskwq", content = page(ScreenRouteB0(activity)))
-        composable("HelpPlsskwq", content = page(ScreenRouteS(activity)))
-        composable("HelpMapsPlsskwq", content = page(ScreenRouteR(activity)))
+        composable("ModFinishPlsskwq", content = page(ModFinishRoute(activity)))
+        composable("HelpPlsskwq", content = page(HelpRoute(activity)))
+        composable("HelpMapsPlsskwq", content = page(HelpMapsRoute(activity)))
         // The finish page's buttons: open in game, help when the data has videos, main menu.
-        composable("FinalPlsskwq", content = page(ScreenRouteB0(activity)))
-        composable("HelpListPgr", content = page(ScreenRouteS(activity)))
-        composable("cgrsskwq", content = page(ScreenRouteL(activity)))
+        composable("FinalPlsskwq", content = page(ModFinishRoute(activity)))
+        composable("HelpListPgr", content = page(HelpRoute(activity)))
+        composable("cgrsskwq", content = page(MainRoute(activity)))
     }
 }
 

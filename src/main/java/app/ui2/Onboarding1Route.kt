@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.LoadPage
+import app.subscription.OnboardingScreens
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows LoadPage; the scope, back-stack entry and flags are ignored,
- * and 0 is passed as flags.
+ * Route body that always shows OnboardingScreens; the scope, back-stack entry and flags are
+ * ignored, and 0 is passed as flags.
  */
-class ScreenRouteM(val activity: MainActivity) :
+class Onboarding1Route(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteM(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { LoadPage(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { OnboardingScreens(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.HomeScreen
+import app.subscription.showMoreApps
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows HomeScreen; the scope, back-stack entry and flags are ignored, and
- * 0 is passed as flags.
+ * Route body that always shows showMoreApps; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteS(val activity: MainActivity) :
+class PrivacyRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteS(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { HomeScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { showMoreApps(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.OnboardingScreens
+import app.subscription.subscriptionScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows OnboardingScreens.OnboardingScreen; the scope, back-stack entry and flags are
+ * Route body that always shows subscriptionScreen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
-class ScreenRouteG(val activity: MainActivity) :
+class SubsRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteG(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { OnboardingScreens.OnboardingScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { subscriptionScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4
  * Route body that always shows ModelPreviewScreen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
-class ScreenRouteQ(val activity: MainActivity) :
+class PrivacyPolicyRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.MoreList
+import app.subscription.WallpapersScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows MoreList; the scope, back-stack entry and flags are ignored, and 0
- * is passed as flags.
+ * Route body that always shows WallpapersScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteP(val activity: MainActivity) :
+class WallpapersRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteP(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { MoreList(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { WallpapersScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

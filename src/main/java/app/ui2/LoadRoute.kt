@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.ModScreen
+import app.subscription.LoadPage
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows ModScreen; the scope, back-stack entry and flags are ignored, and 0
- * is passed as flags.
+ * Route body that always shows LoadPage; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteB0(val activity: MainActivity) :
+class LoadRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteB0(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { ModScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { LoadPage(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,18 +1,18 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.WallpapersScreen
+import androidx.compose.runtime.Composable
+import app.subscription.PreloadContent
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows WallpapersScreen; the scope, back-stack entry and flags are ignored,
+ * Route body that always shows PreloadContent; the scope, back-stack entry and flags are ignored,
  * and 0 is passed as flags.
  */
-class ScreenRouteE(val activity: MainActivity) :
+class PreLoadRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteE(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { WallpapersScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { PreloadContent(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.SubscriptionScreen
+import app.subscription.UpdateScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows SubscriptionScreen; the scope, back-stack entry and flags are
- * ignored, and 0 is passed as flags.
+ * Route body that always shows UpdateScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteL(val activity: MainActivity) :
+class UpdateRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteL(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { SubscriptionScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { UpdateScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

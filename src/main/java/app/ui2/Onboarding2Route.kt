@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.MainScreen
+import app.subscription.OnboardingScreens
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows MainScreen; the scope, back-stack entry and flags are ignored, and
- * 0 is passed as flags.
+ * Route body that always shows OnboardingScreens.OnboardingScreen; the scope, back-stack entry and flags are
+ * ignored, and 0 is passed as flags.
  */
-class ScreenRouteR(val activity: MainActivity) :
+class Onboarding2Route(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteR(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { MainScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { OnboardingScreens.OnboardingScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.subscriptionScreen
+import app.subscription.ModListScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows subscriptionScreen; the scope, back-stack entry and flags are
- * ignored, and 0 is passed as flags.
+ * Route body that always shows ModListScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteF(val activity: MainActivity) :
+class ModListRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteF(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { subscriptionScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { ModListScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

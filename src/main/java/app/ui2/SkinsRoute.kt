@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.OnboardingScreens
+import app.subscription.ModelListScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows OnboardingScreens; the scope, back-stack entry and flags are
- * ignored, and 0 is passed as flags.
+ * Route body that always shows ModelListScreen; the scope, back-stack entry and flags are ignored,
+ * and 0 is passed as flags.
  */
-class ScreenRouteH(val activity: MainActivity) :
+class SkinsRoute(val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -20,6 +20,6 @@ class ScreenRouteH(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { OnboardingScreens(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { ModelListScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
