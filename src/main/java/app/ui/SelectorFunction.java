@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.text.ParagraphIntrinsicInfo;
-import app.ui.i_2;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
@@ -27,8 +26,8 @@ public final class SelectorFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                i_2 target = (i_2) this.receiver;
-                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(target, target.k);
+                SerialDescriptorImpl target = (SerialDescriptorImpl) this.receiver;
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(target, target.typeParameterDescriptors);
             case 1:
                 ((d0_2) this.receiver).c();
                 return Unit.INSTANCE;

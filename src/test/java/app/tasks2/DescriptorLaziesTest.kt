@@ -1,7 +1,7 @@
 package app.tasks2
 
 import app.ui.LabelFormatter
-import app.ui.i_2
+import app.ui.SerialDescriptorImpl
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
@@ -43,7 +43,7 @@ class DescriptorLaziesTest {
 
     @Test
     fun labelNamesTheElementAndItsType() {
-        val descriptor = i_2("Point", StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf())
+        val descriptor = SerialDescriptorImpl("Point", StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf())
         assertEquals("x: kotlin.Int", LabelFormatter(descriptor).invoke(0))
         assertArrayEquals(arrayOf("Point(x: kotlin.Int)"), arrayOf(descriptor.toString()))
     }

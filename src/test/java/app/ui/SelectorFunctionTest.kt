@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelectorFunctionTest {
     private fun descriptor(name: String) =
-        i_2(name, StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf())
+        SerialDescriptorImpl(name, StructureKind.CLASS, arrayOf("x"), arrayOf(Int.serializer().descriptor), arrayOf())
 
     @Test
     fun theDescriptorHashFollowsItsName() {
