@@ -20,7 +20,7 @@ class AdsTest {
     @After
     fun reset() {
         AppRunner.close()
-        b9.h_2.fillForTest = false
+        b9.AppOpenAd.fillForTest = false
         Alsskwq.isPremium = false
         AppData.data = null
     }
@@ -41,24 +41,24 @@ class AdsTest {
 
     @Test
     fun theAppOpenAdGoesOnOnceWhenTheTimerEndsFirst() {
-        b9.h_2.fillForTest = true
+        b9.AppOpenAd.fillForTest = true
         val activity = AppRunner.launch()
         AppRunner.waitForRoute(activity, "none", 3500)
-        assertEquals(1, b9.h_2.last!!.shownCount)
+        assertEquals(1, b9.AppOpenAd.last!!.shownCount)
         assertEquals("PreLoadPlsskwq", AppRunner.route(activity))
         AppRunner.waitForRoute(activity, "Onboarding1Plsskwq")
         val entry = activity.navController.currentBackStackEntry
-        b9.h_2.last!!.contentCallback!!.onClosed()
+        b9.AppOpenAd.last!!.contentCallback!!.onClosed()
         AppRunner.idle(100)
         assertSame(entry, activity.navController.currentBackStackEntry)
     }
 
     @Test
     fun theAppOpenAdGoesOnOnceWhenItClosesFirst() {
-        b9.h_2.fillForTest = true
+        b9.AppOpenAd.fillForTest = true
         val activity = AppRunner.launch()
         AppRunner.waitForRoute(activity, "none", 2500)
-        b9.h_2.last!!.contentCallback!!.onClosed()
+        b9.AppOpenAd.last!!.contentCallback!!.onClosed()
         AppRunner.idle(100)
         assertEquals("Onboarding1Plsskwq", AppRunner.route(activity))
         val entry = activity.navController.currentBackStackEntry

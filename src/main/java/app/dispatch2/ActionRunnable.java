@@ -186,7 +186,7 @@ public final class ActionRunnable implements Runnable {
                     // Blocks the thread running this action for two seconds before handing work to
                     // the looper; InterruptedException reaches the caller through sneakyThrow.
                     Thread.sleep(2000L);
-                    new Handler(looper).post(new androidx.appcompat.app.g_2(mainActivity, 4));
+                    new Handler(looper).post(new androidx.appcompat.app.PreloadContinuation(mainActivity, 4));
                     return;
                 default:
                     LevelPlayNativeAd.e((LevelPlayNativeAd) target, (IronSourceError) argument);

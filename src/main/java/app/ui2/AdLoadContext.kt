@@ -9,14 +9,14 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 class AdLoadContext(
     val activity: MainActivity,
     val onAdFinished: () -> Unit,
-    val adConfig: b9.h_2
-) : b9.h_2.LoadCallback {
+    val adConfig: b9.AppOpenAd
+) : b9.AppOpenAd.LoadCallback {
     override fun onAdLoaded() {
         adConfig.contentCallback = AppOpenAdListener(activity, onAdFinished)
         adConfig.show(activity)
     }
 
     override fun onAdFailedToLoad(error: String) {
-        AppOpenAdListener(activity, onAdFinished).b(error)
+        AppOpenAdListener(activity, onAdFinished).onShowFailed(error)
     }
 }

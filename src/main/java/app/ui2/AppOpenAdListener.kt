@@ -8,8 +8,8 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 class AppOpenAdListener(
     val activity: MainActivity,
     val onAdFinished: () -> Unit
-) : b9.a_2 {
-    override fun a(ad: d_2) {
+) : b9.AdContentCallback {
+    override fun onShown(ad: d_2) {
         Log.d("max", "App Open Ad shown")
     }
 
@@ -17,7 +17,7 @@ class AppOpenAdListener(
      * Failure and close take the same path. The resumed flag, shared with SplashTimer, keeps
      * onAdFinished to a single call.
      */
-    override fun b(message: String) {
+    override fun onShowFailed(message: String) {
         Log.e("max", "App Open Ad show failed: $message")
         activity.timerStarted = false
         if (activity.adShown || activity.resumed) return
@@ -25,12 +25,12 @@ class AppOpenAdListener(
         onAdFinished()
     }
 
-    override fun c() {
+    override fun onClicked() {
         Log.d("max", "App Open Ad clicked")
     }
 
     /**
-     * Same guard as b. timerStarted is cleared even when onAdFinished is skipped.
+     * Same guard as onShowFailed. timerStarted is cleared even when onAdFinished is skipped.
      */
     override fun onClosed() {
         Log.d("max", "App Open Ad closed")

@@ -4,9 +4,9 @@ package b9
 
 import com.velvovik.internal.content.d_2
 
-interface a_2 {
-    fun a(ad: d_2)
-    fun b(message: String)
-    fun c()
+interface AdContentCallback {
+    fun onShown(ad: d_2)
+    fun onShowFailed(message: String)
+    fun onClicked()
     fun onClosed()
 }

@@ -10,7 +10,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
  * app-open ad is loaded and shown, and whichever comes first of the ad closing or failing and the
  * splash timer ending goes on to the network check, once.
  */
-class g_2(private val activity: MainActivity, private val kind: Int) : Runnable {
+class PreloadContinuation(private val activity: MainActivity, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             4 -> {
@@ -20,7 +20,7 @@ class g_2(private val activity: MainActivity, private val kind: Int) : Runnable 
                 activity.resumed = false
                 val next = { checkNetworkAndOpen(activity) }
                 SplashTimer(activity, next, 5000).start()
-                val appOpenAd = b9.h_2(activity.packageName)
+                val appOpenAd = b9.AppOpenAd(activity.packageName)
                 appOpenAd.loadAd(activity, AdLoadContext(activity, next, appOpenAd))
             }
         }

@@ -6,8 +6,8 @@ package b9
 import android.app.Activity
 import com.velvovik.internal.content.d_2
 
-class h_2(val casId: String) {
-    var contentCallback: a_2? = null
+class AppOpenAd(val casId: String) {
+    var contentCallback: AdContentCallback? = null
     var shownCount = 0
         private set
 
@@ -19,7 +19,7 @@ class h_2(val casId: String) {
     fun show(activity: Activity) {
         shownCount++
         last = this
-        contentCallback?.a(d_2(casId))
+        contentCallback?.onShown(d_2(casId))
     }
 
     /** The load result callback. */
@@ -35,6 +35,6 @@ class h_2(val casId: String) {
 
         /** The ad shown last. */
         @JvmStatic
-        var last: h_2? = null
+        var last: AppOpenAd? = null
     }
 }
