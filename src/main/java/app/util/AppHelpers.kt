@@ -20,7 +20,6 @@ import java.nio.ByteBuffer
 
 import navigation.NavigationOptions
 import navigation.NavigationOptionsSpec
-import androidx.navigation.NavDestination
 
 object AppHelpers {
     /** Releases [resource]; a failure while releasing is attached to [cause] as suppressed. */
@@ -88,7 +87,6 @@ object AppHelpers {
             val saveState = options.saveState
             val enterAnim = options.enterAnim
             val exitAnim = options.exitAnim
-            val defaultId = NavDestination.Companion
             // Route destinations are identified by the hash of their full route URI
             val routeId = ("android-app://androidx.navigation/" + route).hashCode()
             val result = NavigationOptions(singleTop, restoreState, routeId, inclusive, saveState, enterAnim, exitAnim)

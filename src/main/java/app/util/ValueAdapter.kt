@@ -151,7 +151,7 @@ class ValueAdapter(@JvmField val kind: Int) :
         fun releaseResource(resource: Any) {
             // AutoCloseable is tested first, so a type that also implements it goes through
             // close() rather than a branch below.
-            when (val resource: Any = resource) {
+            when (resource) {
                 is AutoCloseable -> {
                     resource.close()
                 }
@@ -168,8 +168,7 @@ class ValueAdapter(@JvmField val kind: Int) :
                             // terminates.
                             while (!shouldTerminate) {
                                 try {
-                                    val timeout = 1L
-                                    shouldTerminate = resource.awaitTermination(timeout, TimeUnit.DAYS)
+                                    shouldTerminate = resource.awaitTermination(1L, TimeUnit.DAYS)
                                 } catch (e: InterruptedException) {
                                     // Only the first interrupt escalates to shutdownNow; later
                                     // ones just keep waiting.

@@ -67,7 +67,6 @@ class Alsskwq : Application() {
         allConverterFactories.addAll(defaultConverterFactories)
         val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
         val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
-        defaultCallAdapterFactories.size
         val retrofit = d0_2(
             callFactory,
             baseUrl,
