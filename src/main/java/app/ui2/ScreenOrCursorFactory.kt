@@ -12,11 +12,11 @@ import androidx.sqlite.db.SupportSQLiteProgram
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import app.subscription.CollectionScreens
 import kotlin.jvm.functions.Function4
-import z6.e_2.a_2.a
+import z6.e_2.a_2.Query
 
 /**
  * One class with two roles, chosen by id. With 0 it renders CollectionSelectorScreen; any other id
- * builds a SQLiteCursor, and activity must then be an a.
+ * builds a SQLiteCursor, and activity must then be a Query.
  */
 class ScreenOrCursorFactory(val activity: Any, val id: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -38,23 +38,23 @@ class ScreenOrCursorFactory(val activity: Any, val id: Int) :
             }
 
             else -> {
-                val owner = activity as a
+                val owner = activity as Query
                 database as SQLiteDatabase
                 val driver = masterQuery as SQLiteCursorDriver
                 val table = editTable as String?
                 val sqliteQuery = query as SQLiteQuery
                 val program: SupportSQLiteProgram = i7.h_2(sqliteQuery)
-                val statement = owner.`this$0`
-                val length = statement.e.size
+                val statement = owner.statement
+                val length = statement.bindingTypes.size
                 // Bind every stored argument by its type code before building the cursor
                 for (i in 1 until length) {
                     // Codes outside 1 to 5 leave that position unbound. Codes 3 and 4 throw if the
                     // stored value is null.
-                    when (statement.e[i]) {
-                        1 -> program.bindLong(i, statement.f[i])
-                        2 -> program.bindDouble(i, statement.g[i])
-                        3 -> program.bindString(i, statement.h[i]!!)
-                        4 -> program.bindBlob(i, statement.i[i]!!)
+                    when (statement.bindingTypes[i]) {
+                        1 -> program.bindLong(i, statement.longBindings[i])
+                        2 -> program.bindDouble(i, statement.doubleBindings[i])
+                        3 -> program.bindString(i, statement.stringBindings[i]!!)
+                        4 -> program.bindBlob(i, statement.blobBindings[i]!!)
                         5 -> program.bindNull(i)
                     }
                 }

@@ -15,12 +15,12 @@ class CursorFactoryTest {
     @Test
     fun theCursorFactoryBindsEachArgumentByItsType() {
         val statement = e_2.a_2(6)
-        statement.e[1] = 1; statement.f[1] = 7
-        statement.e[2] = 2; statement.g[2] = 1.5
-        statement.e[3] = 3; statement.h[3] = "text"
-        statement.e[4] = 4; statement.i[4] = byteArrayOf(1, 2)
-        statement.e[5] = 5
-        val factory = ScreenOrCursorFactory(e_2.a_2.a(statement), 1)
+        statement.bindingTypes[1] = 1; statement.longBindings[1] = 7
+        statement.bindingTypes[2] = 2; statement.doubleBindings[2] = 1.5
+        statement.bindingTypes[3] = 3; statement.stringBindings[3] = "text"
+        statement.bindingTypes[4] = 4; statement.blobBindings[4] = byteArrayOf(1, 2)
+        statement.bindingTypes[5] = 5
+        val factory = ScreenOrCursorFactory(e_2.a_2.Query(statement), 1)
         val db = SQLiteDatabase.create(null)
         val cursor = db.rawQueryWithFactory({ database, driver, table, query -> factory.invoke(database, driver, table, query) as Cursor },
             "SELECT ?, ?, ?, ?, ?", null, null)
