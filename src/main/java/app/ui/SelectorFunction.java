@@ -17,9 +17,9 @@ public final class SelectorFunction implements Function0 {
     public final int kind;
     public final Object receiver;
 
-    public SelectorFunction(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public SelectorFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
@@ -32,38 +32,38 @@ public final class SelectorFunction implements Function0 {
                 ((d0_2) this.receiver).c();
                 return Unit.INSTANCE;
             default:
-                List arrayList = ((MultiParagraphIntrinsics) this.receiver).getInfoList$ui_text_release();
-                Object obj = null;
-                if (arrayList.isEmpty()) {
-                    obj = null;
+                List infoList = ((MultiParagraphIntrinsics) this.receiver).getInfoList$ui_text_release();
+                Object picked = null;
+                if (infoList.isEmpty()) {
+                    picked = null;
                 } else {
                     // Pick the entry with the largest value
-                    Object obj2 = arrayList.get(0);
-                    float c = ((ParagraphIntrinsicInfo) obj2).getIntrinsics().getMaxIntrinsicWidth();
-                    // s is used as the last index to visit, so the loop covers indices 1 through s
-                    // inclusive.
-                    int s = arrayList.size() - 1;
+                    Object best = infoList.get(0);
+                    float bestWidth = ((ParagraphIntrinsicInfo) best).getIntrinsics().getMaxIntrinsicWidth();
+                    // lastIndex is the last index to visit, so the loop covers indices 1 through
+                    // lastIndex inclusive.
+                    int lastIndex = infoList.size() - 1;
                     int i = 1;
-                    if (1 <= s) {
+                    if (1 <= lastIndex) {
                         while (true) {
-                            Object obj3 = arrayList.get(i);
-                            float c2 = ((ParagraphIntrinsicInfo) obj3).getIntrinsics().getMaxIntrinsicWidth();
+                            Object candidate = infoList.get(i);
+                            float width = ((ParagraphIntrinsicInfo) candidate).getIntrinsics().getMaxIntrinsicWidth();
                             // A strictly greater value is needed to replace the pick, so ties keep
                             // the earlier entry. Float.compare ranks NaN above every number, so a
                             // NaN entry wins.
-                            if (Float.compare(c, c2) < 0) {
-                                obj2 = obj3;
-                                c = c2;
+                            if (Float.compare(bestWidth, width) < 0) {
+                                best = candidate;
+                                bestWidth = width;
                             }
-                            if (i == s) {
+                            if (i == lastIndex) {
                                 break;
                             }
                             i++;
                         }
                     }
-                    obj = obj2;
+                    picked = best;
                 }
-                ParagraphIntrinsicInfo widest = (ParagraphIntrinsicInfo) obj;
+                ParagraphIntrinsicInfo widest = (ParagraphIntrinsicInfo) picked;
                 // An empty list yields 0.0f rather than null.
                 return Float.valueOf(widest != null ? widest.getIntrinsics().getMaxIntrinsicWidth() : 0.0f);
         }
