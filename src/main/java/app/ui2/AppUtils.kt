@@ -27,10 +27,10 @@ object AppUtils {
      * Converts a size in dp to sp at the current density, so it only works during composition.
      */
     @Composable
-    fun resolveLocalSize(f: Float): TextUnit {
+    fun resolveLocalSize(size: Float): TextUnit {
         val currentDensity = LocalDensity.current
 
-        return with(currentDensity) { f.dp.toSp() }
+        return with(currentDensity) { size.dp.toSp() }
     }
 
     /**
@@ -39,7 +39,7 @@ object AppUtils {
      */
     fun saveImageFromAssets(activity: MainActivity, imgPath: String) {
         try {
-            val drawable =
+            val bitmap =
                 activity.assets.open(imgPath).use { BitmapFactory.decodeStream(it) }
             val fileName = System.currentTimeMillis().toString()
             var fos: OutputStream? = null
@@ -66,7 +66,7 @@ object AppUtils {
             }
             fos?.use {
                 //finally we save the bitmap to the output stream
-                drawable.compress(Bitmap.CompressFormat.PNG, 100, it)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                 Toast.makeText(
                     activity,
                     activity.getString(R.string.lsskwqimage_copy_ok),
