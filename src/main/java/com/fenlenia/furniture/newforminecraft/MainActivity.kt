@@ -90,7 +90,7 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Returns true for non-premium users when ads.enable is set, and on any exception: with no
-     * stored "DATA", Gson yields null and modelData!! throws, so ads are shown.
+     * stored "DATA", Gson yields null and AppData.data!! throws, so ads are shown.
      */
     fun shouldShowAds(): Boolean {
         try {
