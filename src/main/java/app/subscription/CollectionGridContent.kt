@@ -18,7 +18,7 @@ class CollectionGridContent(
         graphicsLayerBlock: LazyGridScope
     ) {
         // The grid holds one header item, one item per collection, then one footer item.
-        val keyLambda = ItemSpacingLambda()
+        val keyLambda = FullLineSpan()
         val from: CollectionHeaderItem = CollectionHeaderItem(act)
         graphicsLayerBlock.item(
             span = keyLambda,
@@ -45,7 +45,7 @@ class CollectionGridContent(
             ) as @Composable LazyGridItemScope.(Int) -> Unit
         )
 
-        val footerKey = ItemSpacingLambda()
+        val footerKey = FullLineSpan()
         val footerItem = CollectionFooterItem(act)
         graphicsLayerBlock.item(
             span = footerKey,

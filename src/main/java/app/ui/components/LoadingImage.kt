@@ -16,11 +16,11 @@ import androidx.compose.ui.res.painterResource
 
 import com.fenlenia.furniture.newforminecraft.R
 
-import app.subscription.DefaultUnitOrNewYAction
+import app.subscription.UnitOrHttpClientAction
 
 /**
- * The interaction source and the DefaultUnitOrNewYAction(2) click handler are each built once and
+ * The interaction source and the UnitOrHttpClientAction(2) click handler are each built once and
  * remembered, so every later pass reuses the same instances.
  */
 @Composable
-fun LoadingImage() { val interactionSource = remember { MutableInteractionSource() }; val fill = Modifier.fillMaxSize(); Image(painterResource(R.drawable.img_load), null, fill, contentScale = ContentScale.Crop); val background = fill.background(Color(3438213887L), RectangleShape); val onClick = remember { DefaultUnitOrNewYAction(2) }; Spacer(background.clickable(interactionSource, null, onClick = onClick as () -> Unit)) }
+fun LoadingImage() { val interactionSource = remember { MutableInteractionSource() }; val fill = Modifier.fillMaxSize(); Image(painterResource(R.drawable.img_load), null, fill, contentScale = ContentScale.Crop); val background = fill.background(Color(3438213887L), RectangleShape); val onClick = remember { UnitOrHttpClientAction(2) }; Spacer(background.clickable(interactionSource, null, onClick = onClick as () -> Unit)) }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 // Makes a grid item span the whole line.
-class ItemSpacingLambda : (LazyGridItemSpanScope) -> GridItemSpan
+class FullLineSpan : (LazyGridItemSpanScope) -> GridItemSpan
 {
     override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan
     {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Only kind 1 builds a new OkHttpClient, a fresh one on each call; every other kind returns Unit.
  */
-public final class DefaultUnitOrNewYAction implements Function0 {
+public final class UnitOrHttpClientAction implements Function0 {
     public final int kind;
 
-    public DefaultUnitOrNewYAction(int kind) {
+    public UnitOrHttpClientAction(int kind) {
         this.kind = kind;
     }
 
