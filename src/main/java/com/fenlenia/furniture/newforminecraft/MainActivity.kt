@@ -22,7 +22,7 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 import com.google.gson.Gson
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
-import app.subscription.ActivityStartAction
+import app.subscription.NavigateToLoadAction
 import app.subscription.AppData
 import app.subscription.MultiStepLambda
 import app.subscription.openStoreLink
@@ -166,10 +166,10 @@ class MainActivity : ComponentActivity() {
 
     /**
      * The start button of the loading screen: on to the load page, clearing the back stack, as
-     * ActivityStartAction does.
+     * NavigateToLoadAction does.
      */
     fun onStartButtonClick() {
-        ActivityStartAction(this).invoke()
+        NavigateToLoadAction(this).invoke()
     }
 
     companion object {

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action that opens the help screen through SubscriptionScreenKt and returns Unit.
+ * Click action that hands the activity to PreloadPageKt.navigateToLoad and returns Unit.
  */
-public final class ActivityDismissAction implements Function0 {
+public final class NavigateToLoadAction implements Function0 {
     public final MainActivity activity;
 
-    public ActivityDismissAction(final MainActivity activity) {
+    public NavigateToLoadAction(final MainActivity activity) {
         this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SubscriptionScreenKt.openHelpScreen(activity);
+        PreloadPageKt.navigateToLoad(activity);
         return Unit.INSTANCE;
     }
 }

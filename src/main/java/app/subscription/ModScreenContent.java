@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders HomeScreen for the activity; the constructor's int is ignored.
+ * Composable lambda that renders ModScreen for the activity; the constructor's int is ignored.
  */
-public final class ActivityComposableContent implements Function2 {
+public final class ModScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public ActivityComposableContent(final MainActivity activity, int unused) {
+    public ModScreenContent(final MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -24,7 +24,8 @@ public final class ActivityComposableContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.HomeScreen(activity, composer, updateChangedFlags);
+        ModScreenKt.ModScreen(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
+
 }

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders the mod page (showModList, with its overlay) for the activity; the constructor's int is ignored.
+ * Composable lambda that renders PreloadContent for the activity; the constructor's int is
+ * ignored.
  */
-public final class ActivityOverlayContent implements Function2 {
+public final class PreloadScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public ActivityOverlayContent(final MainActivity activity, int unused) {
+    public PreloadScreenContent(final MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -24,8 +25,8 @@ public final class ActivityOverlayContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ModListScreen.showModList(activity, composer, updateChangedFlags);
+        PreloadPageKt.PreloadContent(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
-    }
 
+    }
 }

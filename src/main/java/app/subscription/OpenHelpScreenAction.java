@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action that hands the activity to PreloadPageKt.navigateToLoad and returns Unit.
+ * Action that opens the help screen through SubscriptionScreenKt and returns Unit.
  */
-public final class ActivityStartAction implements Function0 {
+public final class OpenHelpScreenAction implements Function0 {
     public final MainActivity activity;
 
-    public ActivityStartAction(final MainActivity activity) {
+    public OpenHelpScreenAction(final MainActivity activity) {
         this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PreloadPageKt.navigateToLoad(activity);
+        SubscriptionScreenKt.openHelpScreen(activity);
         return Unit.INSTANCE;
     }
 }

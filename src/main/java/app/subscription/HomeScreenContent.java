@@ -9,13 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders the more-apps screen for the activity; the constructor's int is
- * ignored.
+ * Composable lambda that renders HomeScreen for the activity; the constructor's int is ignored.
  */
-public final class ActivityContentHost implements Function2 {
+public final class HomeScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public ActivityContentHost(final MainActivity activity, int unused) {
+    public HomeScreenContent(final MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -25,7 +24,7 @@ public final class ActivityContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        MoreAppsScreen.showMoreApps(activity, composer, updateChangedFlags);
+        HomeScreenKt.HomeScreen(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Both branches open the store link, so every kind value, unknown ones included, behaves the same
  * and returns Unit.
  */
-public final class ActivityRefreshAction implements Function0 {
+public final class OpenStoreLinkAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityRefreshAction(final MainActivity activity, int kind) {
+    public OpenStoreLinkAction(final MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

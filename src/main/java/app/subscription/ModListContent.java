@@ -9,13 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders PreloadContent for the activity; the constructor's int is
- * ignored.
+ * Composable lambda that renders the mod page (showModList, with its overlay) for the activity; the constructor's int is ignored.
  */
-public final class ActivityHeaderContent implements Function2 {
+public final class ModListContent implements Function2 {
     public final MainActivity activity;
 
-    public ActivityHeaderContent(final MainActivity activity, int unused) {
+    public ModListContent(final MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -25,8 +24,8 @@ public final class ActivityHeaderContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PreloadPageKt.PreloadContent(activity, composer, updateChangedFlags);
+        ModListScreen.showModList(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
-
     }
+
 }

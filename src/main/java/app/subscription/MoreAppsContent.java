@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders ModScreen for the activity; the constructor's int is ignored.
+ * Composable lambda that renders the more-apps screen for the activity; the constructor's int is
+ * ignored.
  */
-public final class ActivityDialogContent implements Function2 {
+public final class MoreAppsContent implements Function2 {
     public final MainActivity activity;
 
-    public ActivityDialogContent(final MainActivity activity, int unused) {
+    public MoreAppsContent(final MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -24,8 +25,7 @@ public final class ActivityDialogContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ModScreenKt.ModScreen(activity, composer, updateChangedFlags);
+        MoreAppsScreen.showMoreApps(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
-
 }
