@@ -78,7 +78,7 @@ fun LoadingScreen(activity: MainActivity) {
     // Observe lifecycle events of the given activity
     DisposableEffect(
         lifecycleOwner,
-        ActivityObserverEffect2(
+        LoadingObserverEffect(
             lifecycleOwner,
             activity
         )

@@ -16,6 +16,6 @@ class MainObserverEffect(val lifecycleOwner: LifecycleOwner, val activity: MainA
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         val observer = HelpModsPageLifecycleObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        return HomeLifecycleDisposable(lifecycleOwner, observer)
+        return HelpModsObserverDisposable(lifecycleOwner, observer)
     }
 }

@@ -103,7 +103,7 @@ fun showModList(activity: MainActivity?) {
     ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            LazyColumn(modifier = Modifier.fillMaxWidth(), content = LazyListContent2(activity, adIsShowingState as MutableState<*> as MutableState<Boolean?>))
+            LazyColumn(modifier = Modifier.fillMaxWidth(), content = ModListLazyContent(activity, adIsShowingState as MutableState<*> as MutableState<Boolean?>))
             if (adIsShowingState.value) {
                 // While the overlay is open, back closes it instead of leaving the screen.
                 AppHelpers.backHandler(false) { adIsShowingState.value = false }

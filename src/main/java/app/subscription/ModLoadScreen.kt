@@ -34,5 +34,5 @@ fun ModLoadScreen(activity: MainActivity) {
         LaunchedEffect(Unit) { ModFinishAction(activity).invoke() }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner, remember(activity, lifecycleOwner) { LifecycleObserverEffect6(lifecycleOwner, activity, mod, progress) })
+    DisposableEffect(lifecycleOwner, remember(activity, lifecycleOwner) { ModLoadObserverEffect(lifecycleOwner, activity, mod, progress) })
 }

@@ -53,6 +53,6 @@ fun ModScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(
         lifecycleOwner,
-        remember(activity, lifecycleOwner) { LoadObserverEffect(lifecycleOwner, activity) }
+        remember(activity, lifecycleOwner) { ModFinishObserverEffect(lifecycleOwner, activity) }
     )
 }

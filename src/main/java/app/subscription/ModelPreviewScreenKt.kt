@@ -36,11 +36,11 @@ fun ModelPreviewScreen(activity: MainActivity?) {
     }
     val sourceOwn = LocalLifecycleOwner.current
     // Keyed on the owner, so a new owner gets a fresh observer. The previous one is removed
-    // through LifecycleRemoveEffect.
+    // through PpObserverDisposable.
     DisposableEffect(key1 = sourceOwn) {
         val observer = PpPageLifecycleObserver(activity)
         sourceOwn.lifecycle.addObserver(observer)
-        LifecycleRemoveEffect(
+        PpObserverDisposable(
             lifecycleOwner = sourceOwn,
             observer = observer
         )

@@ -122,7 +122,7 @@ fun ModelListScreen(activity: MainActivity?) {
         DisposableEffect(key1 = lifecycleOwner) {
             val observer = SkinsPageObserver(activity)
             lifecycleOwner.lifecycle.addObserver(observer)
-            LifecycleObserverDisposable(
+            SkinsObserverDisposable(
                 lifecycleOwner = lifecycleOwner,
                 observer = observer
             )

@@ -7,7 +7,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 
 // Registers an observer on the lifecycle owner for the given activity.
 // The observer is removed when the effect is disposed.
-class ActivityLifecycleEffect(
+class ListPageObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity
 ) : (DisposableEffectScope) -> DisposableEffectResult

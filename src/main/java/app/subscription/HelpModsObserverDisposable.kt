@@ -3,7 +3,7 @@ package app.subscription
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-class HomeLifecycleDisposable(
+class HelpModsObserverDisposable(
     val lifecycleOwner: LifecycleOwner,
     val observer: HelpModsPageLifecycleObserver
 ) : DisposableEffectResult {

@@ -7,7 +7,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 /**
  * List content with a single item that renders ModListItemContent with the shared state.
  */
-class LazyListContent2(
+class ModListLazyContent(
     private val activity: MainActivity?,
     private val mods: MutableState<Boolean?>
 ) : Function1<LazyListScope, Unit> {

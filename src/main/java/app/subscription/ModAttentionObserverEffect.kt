@@ -6,16 +6,19 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * Effect body that attaches a PreLoadPageObserver and returns a remover that detaches it
- * when the effect is disposed.
+ * DisposableEffect body as a class; adds a ModAttentionPageLifecycleObserver and returns
+ * ModListObserverDisposable as its dispose handle.
  */
-class ActivityObserverEffect(
+class ModAttentionObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
-    private val activity: MainActivity?
-) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    private val activity: MainActivity
+) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = PreLoadPageObserver(activity)
+
+        val observer = ModAttentionPageLifecycleObserver(activity)
+
         lifecycleOwner.lifecycle.addObserver(observer)
-        return LifecycleObserverRemover(lifecycleOwner, observer)
+
+        return ModListObserverDisposable(lifecycleOwner, observer)
     }
 }

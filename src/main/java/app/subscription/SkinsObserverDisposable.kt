@@ -3,13 +3,13 @@ package app.subscription
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleRemoveEffect(
+class SkinsObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: PpPageLifecycleObserver
+    private val observer: SkinsPageObserver
 ): DisposableEffectResult {
     /**
-     * Pairs with addObserver in ModelPreviewScreen. Without it, the observer would keep getting
-     * lifecycle events after the screen is gone.
+     * Compose calls this when the effect leaves composition or its key changes. That stops the
+     * observer from receiving events afterwards.
      */
     override fun dispose() {
         lifecycleOwner.lifecycle.removeObserver(observer = observer)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
-class LifecycleObserverEffect4(
+class MorePageObserverEffect(
     val lifecycleOwner: LifecycleOwner,
     val activity: MainActivity
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {

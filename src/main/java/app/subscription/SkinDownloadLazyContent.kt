@@ -9,7 +9,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
  * Adds one download cell for the entry at index. The index is passed to the skin list without a
  * range check.
  */
-class LazyListContent3(
+class SkinDownloadLazyContent(
     private val activity: MainActivity,
     private val index: Int,
 ): Function1<LazyListScope, Unit> {

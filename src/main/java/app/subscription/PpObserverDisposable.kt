@@ -3,13 +3,13 @@ package app.subscription
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleObserverDisposable(
+class PpObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: SkinsPageObserver
+    private val observer: PpPageLifecycleObserver
 ): DisposableEffectResult {
     /**
-     * Compose calls this when the effect leaves composition or its key changes. That stops the
-     * observer from receiving events afterwards.
+     * Pairs with addObserver in ModelPreviewScreen. Without it, the observer would keep getting
+     * lifecycle events after the screen is gone.
      */
     override fun dispose() {
         lifecycleOwner.lifecycle.removeObserver(observer = observer)

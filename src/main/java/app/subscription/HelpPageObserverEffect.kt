@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
-class LifecycleObserverEffect5(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : Function1<DisposableEffectScope, DisposableEffectResult> {
+class HelpPageObserverEffect(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : Function1<DisposableEffectScope, DisposableEffectResult> {
 override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
             val lifecycleObserver = HelpPageObserver(activity)
             lifecycleOwner.lifecycle.addObserver(lifecycleObserver)

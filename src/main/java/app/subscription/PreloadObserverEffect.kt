@@ -6,19 +6,16 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * DisposableEffect body as a class; adds a ModAttentionPageLifecycleObserver and returns
- * ModListObserverDisposable as its dispose handle.
+ * Effect body that attaches a PreLoadPageObserver and returns a remover that detaches it
+ * when the effect is disposed.
  */
-class LifecycleObserverEffect2(
+class PreloadObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
-    private val activity: MainActivity
-) : (DisposableEffectScope) -> DisposableEffectResult {
+    private val activity: MainActivity?
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-
-        val observer = ModAttentionPageLifecycleObserver(activity)
-
+        val observer = PreLoadPageObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
-
-        return ModListObserverDisposable(lifecycleOwner, observer)
+        return LifecycleObserverRemover(lifecycleOwner, observer)
     }
 }

@@ -8,7 +8,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 /**
  * يسجّل الـ observer ويعيد نتيجة تزيله عند DISPOSE.
  */
-class LoadObserverEffect(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : (DisposableEffectScope) -> DisposableEffectResult {
+class ModFinishObserverEffect(val lifecycleOwner: LifecycleOwner, val activity: MainActivity) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
      * Each run adds a fresh observer and hands the owner and that instance to the result, so

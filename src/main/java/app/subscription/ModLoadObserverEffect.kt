@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 
-class LifecycleObserverEffect6(
+class ModLoadObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity?,
     private val model: ModelModlsskwq,

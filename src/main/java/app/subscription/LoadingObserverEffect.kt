@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 // Register a LoadingProgressObserver lifecycle observer; remove on dispose.
-class ActivityObserverEffect2(
+class LoadingObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity
 ) : (DisposableEffectScope) -> DisposableEffectResult

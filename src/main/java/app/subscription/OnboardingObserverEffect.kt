@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
-class LifecycleObserverEffect(private val lifecycleOwner: LifecycleOwner,
+class OnboardingObserverEffect(private val lifecycleOwner: LifecycleOwner,
                               private val activity: MainActivity) : Function1<DisposableEffectScope,DisposableEffectResult> {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
