@@ -21,16 +21,14 @@ public final class ActionTask2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int k = kind;
-        Object p = payload;
-        switch (k) {
+        switch (kind) {
             case 0: {
-                AppUtils.INSTANCE.openStoreListing((MainActivity) p);
+                AppUtils.INSTANCE.openStoreListing((MainActivity) payload);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A payload of the wrong type throws ClassCastException here.
-                coil.network.CacheResponse it = (coil.network.CacheResponse) p;
+                coil.network.CacheResponse it = (coil.network.CacheResponse) payload;
                 return okhttp3.CacheControl.parse(it.getResponseHeaders());
             }
         }

@@ -14,7 +14,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Integer it = value;
-        callback.invoke(it);
+        callback.invoke(value);
     }
 }

@@ -70,8 +70,7 @@ public final class ComposableSavedStateProvider implements Function2 {
                     // Null items pass. The first item that cannot be saved throws, e.g. "item at
                     // index 2 can't be saved: …".
                     if (obj3 != null && !saverScope.canBeSaved(obj3)) {
-                        String str = "item at index " + i + " can't be saved: " + obj3;
-                        throw new IllegalArgumentException(str.toString());
+                        throw new IllegalArgumentException("item at index " + i + " can't be saved: " + obj3);
                     }
                 }
                 if (!collection.isEmpty()) {

@@ -26,19 +26,17 @@ public final class ComposeContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (kind) {
             case 0: {
-                MainActivity root = (MainActivity) content;
+                MainActivity activity = (MainActivity) content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                int flag = 1;
-                MoreScreensKt.MoreList(root, composer, RecomposeScopeImplKt.updateChangedFlags(flag));
+                MoreScreensKt.MoreList(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // The string goes to TitleText unchanged, whatever its local name suggests.
-                String imageUrl = (String) content;
+                String title = (String) content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                TitleText.TitleText(imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TitleText.TitleText(title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -24,15 +24,13 @@ public final class ContextTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int k = kind;
-        Object p = payload;
-        switch (k) {
+        switch (kind) {
             case 0: {
-                SubscriptionScreenKt.saveIndexAndShowList((MainActivity) p, 0);
+                SubscriptionScreenKt.saveIndexAndShowList((MainActivity) payload, 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Context context = (Context) p;
+                Context context = (Context) payload;
                 Bitmap.Config[] configArr = t8.h_2.a;
                 File cacheDir = context.getCacheDir();
                 // Throws instead of returning null, so callers always get a directory object.
@@ -45,16 +43,16 @@ public final class ContextTask implements Function0 {
                 return cacheDir;
             }
             case 2: {
-                String configuration = (String) p;
+                String configuration = (String) payload;
                 return new l6.r_2(configuration);
             }
             case 3: {
-                ((w6.f_2) p).getClass();
+                ((w6.f_2) payload).getClass();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The payload list must hold at least one element; only the first is used.
-                return ((jh.l_2) ((List) p).get(0)).c();
+                return ((jh.l_2) ((List) payload).get(0)).c();
             }
         }
     }

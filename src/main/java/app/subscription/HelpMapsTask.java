@@ -30,8 +30,7 @@ public final class HelpMapsTask implements Function0 {
             }
             default: {
                 MutableState errorFlag = (MutableState) payload;
-                Boolean value = true;
-                errorFlag.setValue(value);
+                errorFlag.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -37,20 +37,20 @@ fun LoadingScreen(activity: MainActivity) {
 
     // Column to organize UI elements vertically
     Column(
-        modifier = Modifier.Companion
+        modifier = Modifier
             .fillMaxSize(),
         verticalArrangement = Arrangement.Bottom, // Place elements at the bottom
-        horizontalAlignment = Alignment.Companion.CenterHorizontally // Center elements horizontally
+        horizontalAlignment = Alignment.CenterHorizontally // Center elements horizontally
     ) {
         // Display the loading image at the top
 
         Image(
             painter = painterResource(id = R.drawable.img_load),
             contentDescription = null,
-            modifier = Modifier.Companion
+            modifier = Modifier
                 .size(150.dp)
                 .clip(RoundedCornerShape(20.dp)),
-            contentScale = ContentScale.Companion.Crop
+            contentScale = ContentScale.Crop
         )
         // Add a spacer for layout adjustments
         FixedSpacer(14.dp)

@@ -24,7 +24,6 @@ class ModLoadObserverEffect(
             model, scope,
             state
         )
-        val lifecycleOwner = this.lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(observer)
         // Compose calls dispose() on this result when the effect ends or restarts, which pairs
         // with the addObserver call above.
