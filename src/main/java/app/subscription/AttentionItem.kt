@@ -19,7 +19,7 @@ fun AttentionItem(activity: MainActivity) {
     FixedSpacer(10.dp)
     BodyText(stringResource(id = R.string.lsskwqp_attention_text))
     FixedSpacer(10.dp)
-    // The activity is passed so KontentCashe can open the browser from it.
-    WeightedLabel(stringResource(id = R.string.lsskwqp_attention_btn), onClick = { KontentCashe.browserOpen(activity) })
+    // The activity is passed so ExternalPages can open the browser from it.
+    WeightedLabel(stringResource(id = R.string.lsskwqp_attention_btn), onClick = { ExternalPages.browserOpen(activity) })
     FixedSpacer(20.dp)
 }

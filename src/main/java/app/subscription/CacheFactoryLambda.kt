@@ -48,5 +48,5 @@ fun LiquidMemoryCacheFactory(builder: f8.e_2.a_2): coil.memory.MemoryCache {
     return strongCache.build()
 }
 
-/** WorkDatabase_Impl */
-fun CacheKt_WorkDatabase_Impl(db: WorkDatabase_Impl) = androidx.work.impl.model.DependencyDao_Impl(db)
+/** A new DependencyDao_Impl for the database. */
+fun newDependencyDao(db: WorkDatabase_Impl) = androidx.work.impl.model.DependencyDao_Impl(db)

@@ -15,17 +15,17 @@ class CollectionGridContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        graphicsLayerBlock: LazyGridScope
+        scope: LazyGridScope
     ) {
         // The grid holds one header item, one item per collection, then one footer item.
-        val keyLambda = FullLineSpan()
-        val from: CollectionHeaderItem = CollectionHeaderItem(act)
-        graphicsLayerBlock.item(
-            span = keyLambda,
+        val headerSpan = FullLineSpan()
+        val headerItem: CollectionHeaderItem = CollectionHeaderItem(act)
+        scope.item(
+            span = headerSpan,
             content = composableLambdaInstance(
                 -1838128992,
                 true,
-                from
+                headerItem
             ) as @Composable LazyGridItemScope.() -> Unit
         )
 
@@ -35,7 +35,7 @@ class CollectionGridContent(
         val size = mods.size
         val contentType = IndexedItemMapper(NullResultLambda, mods)
         val itemContent = MoreItemContent(mods, act)
-        graphicsLayerBlock.items(
+        scope.items(
             count = size,
             contentType = contentType,
             itemContent = composableLambdaInstance(
@@ -45,10 +45,10 @@ class CollectionGridContent(
             ) as @Composable LazyGridItemScope.(Int) -> Unit
         )
 
-        val footerKey = FullLineSpan()
+        val footerSpan = FullLineSpan()
         val footerItem = CollectionFooterItem(act)
-        graphicsLayerBlock.item(
-            span = footerKey,
+        scope.item(
+            span = footerSpan,
             content = composableLambdaInstance(
                 -607260791,
                 true,

@@ -25,9 +25,9 @@ class CollectionMenuItem(
     override fun invoke(
         itemScope: LazyItemScope,
         composer: Composer,
-        value: Int
+        flags: Int
     ) {
-        (@Composable { MenuContent() } as (Composer, Int) -> Unit)(composer, value)
+        (@Composable { MenuContent() } as (Composer, Int) -> Unit)(composer, flags)
     }
 
     /**

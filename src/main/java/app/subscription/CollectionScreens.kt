@@ -72,7 +72,7 @@ object CollectionScreens {
 
 
     @Composable
-    fun ModItemList(activity: MainActivity, index: Int, index1: Int) {
+    fun ModItemList(activity: MainActivity, collectionIndex: Int, modIndex: Int) {
         // The collection data is parsed from preferences only once
         if (AppData.data == null) {
             val sharedPreferences = activity.getSharedPreferences("", 0)
@@ -81,26 +81,26 @@ object CollectionScreens {
         }
         // Throws if the cache is still null after parsing.
         val data = AppData.data!!
-        // index picks the collection and index1 the mod inside it; either out of range throws.
-        val mods = data.collections[index].mods[index1]
+        // collectionIndex picks the collection and modIndex the mod inside it; either out of range throws.
+        val mod = data.collections[collectionIndex].mods[modIndex]
 
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 55.dp, end = 55.dp, bottom = 10.dp)
                         .clip(RoundedCornerShape(20.dp))
-                        .clickable(onClick = ModItemClickAction(activity, index1))
+                        .clickable(onClick = ModItemClickAction(activity, modIndex))
                 ) {
                     // Needs at least one image in the mod's list.
                     RemoteImage.showRemoteImage(
-                        mods.imgs[0],
+                        mod.imgs[0],
                         Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(20.dp))
                             .aspectRatio(2f)
                     )
 
-                    Text(text = mods.name,
+                    Text(text = mod.name,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth(),

@@ -19,11 +19,11 @@ class HelpMenuItem(
     override fun invoke(
         itemScope: LazyItemScope,
         composer: Composer,
-        value: Int
+        flags: Int
     ) {
-        // Runs the body unless (value and 17) equals 16. For example, 17 or 0 always runs, while
+        // Runs the body unless (flags and 17) equals 16. For example, 17 or 0 always runs, while
         // 16 runs only when the composer is not skipping. Otherwise the whole group is skipped.
-        if ((value and 17) != 16 || !composer.skipping) {
+        if ((flags and 17) != 16 || !composer.skipping) {
             val header = activity.getString(R.string.lsskwqp_help_btn_1)
             (@Composable { HeaderBar(activity, header) } as (Composer, Int) -> Unit)(composer, 0)
 

@@ -10,4 +10,4 @@ fun LazyListScope.PrivacyPolicyLazyContent(activity: MainActivity) {
 }
 
 /** contains() check */
-fun Collection<Any?>.LazyOnLoadFinish(element: Any?): Boolean = element in this
+fun Collection<Any?>.containsElement(element: Any?): Boolean = element in this

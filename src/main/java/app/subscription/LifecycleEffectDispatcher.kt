@@ -16,7 +16,7 @@ class LifecycleEffectDispatcher(
 {
     // kind picks the observer. 0 gives onboarding, and every other value, negatives included,
     // gives wallpapers.
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult
     {
         return when (kind)
         {

@@ -12,7 +12,7 @@ class ListPageObserverEffect(
     private val activity: MainActivity
 ) : (DisposableEffectScope) -> DisposableEffectResult
 {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult
     {
         // A new ListPageLifecycleObserver is made per run. The returned remover holds the same
         // owner and observer, so disposing removes exactly this registration.

@@ -85,11 +85,11 @@ fun showLoadError(activity: MainActivity, fallback: IntegerStateSetter) {
         .setMessage(activity.getString(R.string.lsskwqp_load_err_subtitle))
         .setPositiveButton(activity.getString(R.string.lsskwqp_load_err_repeat), ModDialogClickListener(activity, fallback))
 
-    val dLF = dialog.create()
+    val alertDialog = dialog.create()
     // Not cancelable: back and outside taps do not dismiss it, so the retry button is the only way
     // out.
-    dLF.setCancelable(false)
-    dLF.show()
+    alertDialog.setCancelable(false)
+    alertDialog.show()
 }
 
 /**

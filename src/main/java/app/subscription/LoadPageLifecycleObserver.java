@@ -15,14 +15,13 @@ import io.appmetrica.analytics.AppMetrica;
  */
 public final class LoadPageLifecycleObserver implements LifecycleEventObserver {
     public final MainActivity activity;
-    public final androidx.compose.runtime.DisposableEffectScope state;
+    public final androidx.compose.runtime.DisposableEffectScope effectScope;
     public final MutableState dialogState;
 
-    public LoadPageLifecycleObserver(MainActivity activity, androidx.compose.runtime.DisposableEffectScope state, MutableState isLoading) {
+    public LoadPageLifecycleObserver(MainActivity activity, androidx.compose.runtime.DisposableEffectScope effectScope, MutableState dialogState) {
         this.activity = activity;
-        this.state = state;
-        // The isLoading argument is stored as dialogState.
-        this.dialogState = isLoading;
+        this.effectScope = effectScope;
+        this.dialogState = dialogState;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
@@ -35,7 +34,7 @@ public final class LoadPageLifecycleObserver implements LifecycleEventObserver {
                 } catch (Exception ignored) { }
                 // Runs after the report, whether or not reporting threw. Each ON_CREATE sends a
                 // new IntegerStateSetter holding both states.
-                LoadPageKt.requestPage(activity, new IntegerStateSetter(state, dialogState));
+                LoadPageKt.requestPage(activity, new IntegerStateSetter(effectScope, dialogState));
             }
             default:
         }

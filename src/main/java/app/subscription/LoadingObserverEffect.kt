@@ -13,7 +13,7 @@ class LoadingObserverEffect(
 {
     // Runs when the effect enters composition or its key changes. Each run makes a fresh
     // LoadingProgressObserver and returns a remover holding that same observer.
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult
     {
         val observer = LoadingProgressObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)

@@ -68,7 +68,7 @@ class SubscriptionLibraryRolesTest {
         val tags = DeferredInitializer(db, 2).invoke() as WorkTagDao
         tags.insert(WorkTag("t", spec.id))
         assertEquals(listOf(spec.id), tags.getWorkSpecIdsWithTag("t"))
-        assertTrue((CacheKt_WorkDatabase_Impl(db) as DependencyDao).hasCompletedAllPrerequisites(spec.id))
+        assertTrue((newDependencyDao(db) as DependencyDao).hasCompletedAllPrerequisites(spec.id))
         db.close()
     }
 

@@ -6,7 +6,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
 /** Opens pages outside the app. */
-object KontentCashe {
+object ExternalPages {
     /** Opens the attention block's page in the browser. */
     fun browserOpen(activity: MainActivity) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.lsskwqp_attention_link))))
