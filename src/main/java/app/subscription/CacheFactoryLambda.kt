@@ -15,7 +15,7 @@ fun LaunchAskOfer(activity: MainActivity) {
 }
 
 /** memory cache factory: a share of the app's memory class, smaller on low-RAM devices */
-fun LiquidMemoryCacheFactory(builder: f8.e_2.a_2): coil.memory.MemoryCache {
+fun buildMemoryCache(builder: f8.e_2.a_2): coil.memory.MemoryCache {
     val context = builder.a
     var memoryPercent = 0.2
     // Any failure getting the ActivityManager keeps the default 0.2 share.

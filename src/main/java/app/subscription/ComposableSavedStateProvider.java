@@ -9,7 +9,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,27 +59,26 @@ public final class ComposableSavedStateProvider implements Function2 {
                 // Every non-null item must be saveable; an empty list is saved as null
                 Function2 function = (Function2) source;
                 SaverScope saverScope = (SaverScope) obj;
-                List list1;
+                List saved;
                 // The wrapped function must return a non-null list, since its size is read next.
                 final List list = (List) function.invoke(saverScope, obj2);
-                Collection collection = (Collection) list;
-                int size = collection.size();
+                int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Object obj3 = list.get(i);
+                    Object item = list.get(i);
                     // Null items pass. The first item that cannot be saved throws, e.g. "item at
                     // index 2 can't be saved: …".
-                    if (obj3 != null && !saverScope.canBeSaved(obj3)) {
-                        throw new IllegalArgumentException("item at index " + i + " can't be saved: " + obj3);
+                    if (item != null && !saverScope.canBeSaved(item)) {
+                        throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
                     }
                 }
-                if (!collection.isEmpty()) {
+                if (!list.isEmpty()) {
                     // A copy is returned so later changes to the source list cannot alter the
                     // saved value.
-                    list1 = new ArrayList(collection);
+                    saved = new ArrayList(list);
                 } else {
-                    list1 = null;
+                    saved = null;
                 }
-                return list1;
+                return saved;
             }
         }
     }

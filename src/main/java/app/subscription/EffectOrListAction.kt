@@ -23,7 +23,7 @@ fun ModPageEffect(lifecycleOwner: LifecycleOwner, activity: MainActivity, navSta
 }
 
 /** Adds the entry to the list and returns the handle that disposes it */
-fun DisposableEffectScope.LoadPopupAction(
+fun DisposableEffectScope.addDialogEntry(
     entries: SnapshotStateList<NavBackStackEntry>,
     entry: NavBackStackEntry,
     navigator: DialogNavigator

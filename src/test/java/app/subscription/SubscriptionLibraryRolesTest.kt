@@ -52,9 +52,9 @@ class SubscriptionLibraryRolesTest {
     fun memoryCacheIsAShareOfTheMemoryClass() {
         val manager = context.getSystemService(ActivityManager::class.java)
         shadowOf(manager).setMemoryClass(128)
-        assertEquals((0.2 * 128 * 1024 * 1024).toInt(), LiquidMemoryCacheFactory(f8.e_2.a_2(context)).maxSize)
+        assertEquals((0.2 * 128 * 1024 * 1024).toInt(), buildMemoryCache(f8.e_2.a_2(context)).maxSize)
         shadowOf(manager).setIsLowRamDevice(true)
-        assertEquals((0.15 * 128 * 1024 * 1024).toInt(), LiquidMemoryCacheFactory(f8.e_2.a_2(context)).maxSize)
+        assertEquals((0.15 * 128 * 1024 * 1024).toInt(), buildMemoryCache(f8.e_2.a_2(context)).maxSize)
     }
 
     @Test
