@@ -15,7 +15,7 @@ fun LaunchAskOfer(activity: MainActivity) {
 }
 
 /** memory cache factory: a share of the app's memory class, smaller on low-RAM devices */
-fun LiquidMemoryCacheFactory(builder: f8.e_2.a_2): coil.memory.MemoryCache {
+fun buildMemoryCache(builder: f8.e_2.a_2): coil.memory.MemoryCache {
     val context = builder.a
     var memoryPercent = 0.2
     // Any failure getting the ActivityManager keeps the default 0.2 share.
@@ -48,5 +48,5 @@ fun LiquidMemoryCacheFactory(builder: f8.e_2.a_2): coil.memory.MemoryCache {
     return strongCache.build()
 }
 
-/** WorkDatabase_Impl */
-fun CacheKt_WorkDatabase_Impl(db: WorkDatabase_Impl) = androidx.work.impl.model.DependencyDao_Impl(db)
+/** A new DependencyDao_Impl for the database. */
+fun newDependencyDao(db: WorkDatabase_Impl) = androidx.work.impl.model.DependencyDao_Impl(db)

@@ -52,9 +52,9 @@ class SubscriptionLibraryRolesTest {
     fun memoryCacheIsAShareOfTheMemoryClass() {
         val manager = context.getSystemService(ActivityManager::class.java)
         shadowOf(manager).setMemoryClass(128)
-        assertEquals((0.2 * 128 * 1024 * 1024).toInt(), LiquidMemoryCacheFactory(f8.e_2.a_2(context)).maxSize)
+        assertEquals((0.2 * 128 * 1024 * 1024).toInt(), buildMemoryCache(f8.e_2.a_2(context)).maxSize)
         shadowOf(manager).setIsLowRamDevice(true)
-        assertEquals((0.15 * 128 * 1024 * 1024).toInt(), LiquidMemoryCacheFactory(f8.e_2.a_2(context)).maxSize)
+        assertEquals((0.15 * 128 * 1024 * 1024).toInt(), buildMemoryCache(f8.e_2.a_2(context)).maxSize)
     }
 
     @Test
@@ -68,7 +68,7 @@ class SubscriptionLibraryRolesTest {
         val tags = DeferredInitializer(db, 2).invoke() as WorkTagDao
         tags.insert(WorkTag("t", spec.id))
         assertEquals(listOf(spec.id), tags.getWorkSpecIdsWithTag("t"))
-        assertTrue((CacheKt_WorkDatabase_Impl(db) as DependencyDao).hasCompletedAllPrerequisites(spec.id))
+        assertTrue((newDependencyDao(db) as DependencyDao).hasCompletedAllPrerequisites(spec.id))
         db.close()
     }
 

@@ -7,12 +7,12 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 
 // Registers an observer on the lifecycle owner for the given activity.
 // The observer is removed when the effect is disposed.
-class ActivityLifecycleEffect(
+class ListPageObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity
 ) : (DisposableEffectScope) -> DisposableEffectResult
 {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult
     {
         // A new ListPageLifecycleObserver is made per run. The returned remover holds the same
         // owner and observer, so disposing removes exactly this registration.

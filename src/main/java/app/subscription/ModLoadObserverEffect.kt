@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 
-class LifecycleObserverEffect6(
+class ModLoadObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val activity: MainActivity?,
     private val model: ModelModlsskwq,
@@ -24,7 +24,6 @@ class LifecycleObserverEffect6(
             model, scope,
             state
         )
-        val lifecycleOwner = this.lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(observer)
         // Compose calls dispose() on this result when the effect ends or restarts, which pairs
         // with the addObserver call above.
