@@ -25,6 +25,6 @@ class CustomerInfoHandler(private val activity: MainActivity, private val isLoad
         val onReset = HelpMapsTask(hasError, 1)
         val mainLooper = Looper.getMainLooper()
         // the runnable hands both callbacks back to the main looper
-        Thread(com.unity3d.services.ads.operation.load.a_2(mainLooper, onResult as (Int) -> Unit, onReset as () -> Unit, 1)).start()
+        Thread(com.unity3d.services.ads.operation.load.PaywallProgressTimer(mainLooper, onResult as (Int) -> Unit, onReset as () -> Unit, 1)).start()
     }
 }

@@ -44,7 +44,7 @@ public final class ModLoadPageObserver implements LifecycleEventObserver {
             // The 0 call happens before start, so it always precedes anything the thread reports
             // through the same callback.
             callback.invoke(zero);
-            new Thread(new com.applovin.impl.mediation.f0_2(activity, model, mainLooper, callback, 1)).start();
+            new Thread(new com.applovin.impl.mediation.ModDownloadTask(activity, model, mainLooper, callback, 1)).start();
         }
     }
 }

@@ -25,6 +25,6 @@ public final class ModelDownloadClickListener implements DialogInterface.OnClick
         // makes.
         callback.invoke(zero);
         // Each click starts its own thread, so repeated clicks run separate workers.
-        new Thread(new com.applovin.impl.mediation.f0_2(activity, model, mainLooper, callback, 1)).start();
+        new Thread(new com.applovin.impl.mediation.ModDownloadTask(activity, model, mainLooper, callback, 1)).start();
     }
 }

@@ -75,7 +75,7 @@ public final class SubscriptionPageObserver implements LifecycleEventObserver {
             // Kind 1 makes HelpMapsTask set errorState to true when invoked.
             HelpMapsTask onFailure = new HelpMapsTask(errorState, 1);
             Looper mainLooper = Looper.getMainLooper();
-            new Thread(new com.unity3d.services.ads.operation.load.a_2(mainLooper, stateCallback, onFailure, 1)).start();
+            new Thread(new com.unity3d.services.ads.operation.load.PaywallProgressTimer(mainLooper, stateCallback, onFailure, 1)).start();
         }
     }
 }

@@ -27,14 +27,14 @@ import app.subscription.ModelDownloadClickListener;
  * app's downloads and reports 0..100 through the callback on the main looper. A failed download
  * shows the retry dialog.
  */
-public final class f0_2 implements Runnable {
+public final class ModDownloadTask implements Runnable {
     public final MainActivity activity;
     public final ModelModlsskwq mod;
     public final Looper looper;
     public final IntegerStateSetter callback;
     public final int kind;
 
-    public f0_2(MainActivity activity, ModelModlsskwq mod, Looper looper, IntegerStateSetter callback, int kind) {
+    public ModDownloadTask(MainActivity activity, ModelModlsskwq mod, Looper looper, IntegerStateSetter callback, int kind) {
         this.activity = activity;
         this.mod = mod;
         this.looper = looper;

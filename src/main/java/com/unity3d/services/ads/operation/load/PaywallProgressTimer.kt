@@ -8,7 +8,7 @@ import app.subscription.ProgressReporterRunnable
  * The paywall's 30 s timer (kind 1): every 100 ms it posts the elapsed time as progress to the
  * looper, then posts onDone.
  */
-class a_2(private val looper: Looper, private val onProgress: (Int) -> Unit, private val onDone: () -> Unit, private val kind: Int) : Runnable {
+class PaywallProgressTimer(private val looper: Looper, private val onProgress: (Int) -> Unit, private val onDone: () -> Unit, private val kind: Int) : Runnable {
     override fun run() {
         val handler = Handler(looper)
         var elapsed = 0
