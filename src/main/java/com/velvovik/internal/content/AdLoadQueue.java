@@ -43,11 +43,7 @@ public final class AdLoadQueue {
         if (isAnotherAdInProcessOfLoading) {
             // The content stays queued until the current loading completes.
             if (Services.debugMode) {
-                StringBuilder m = new StringBuilder();
-                m.append(":");
-                m.append(" Another ad is already in the process of loading. The next loading will continue after the current one is completed.");
-                m.insert(0, adContent.getLogTag());
-                Log.println(3, "CAS.AI", m.toString());
+                Log.println(Log.DEBUG, "CAS.AI", adContent.getLogTag() + ": Another ad is already in the process of loading. The next loading will continue after the current one is completed.");
             }
             return;
         }

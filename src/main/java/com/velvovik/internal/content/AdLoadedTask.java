@@ -33,7 +33,7 @@ public final class AdLoadedTask extends HandlerRunnableTask {
                     String source = adInfo.getSourceId() == 32
                             ? adInfo.getSourceName()
                             : x0_2.c(adInfo.getSourceId());
-                    Log.println(3, "CAS.AI", adRequest.getLogTag() + " > " + source + ": Apply back fill ad");
+                    Log.println(Log.DEBUG, "CAS.AI", adRequest.getLogTag() + " > " + source + ": Apply back fill ad");
                 }
                 if (adRequest.autoReload) {
                     adRequest.scheduleReload();
@@ -48,8 +48,8 @@ public final class AdLoadedTask extends HandlerRunnableTask {
                 adRequest.onAdLoaded(adInfo);
                 return;
             } catch (Throwable e) {
-                String mes_ = dc_2.a(": ", e);
-                Log.println(6, "CAS.AI", adRequest.getLogTag() + ": On Ad Loaded" + mes_);
+                String details = dc_2.a(": ", e);
+                Log.println(Log.ERROR, "CAS.AI", adRequest.getLogTag() + ": On Ad Loaded" + details);
                 return;
             }
         }

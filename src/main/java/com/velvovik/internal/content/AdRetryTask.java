@@ -16,28 +16,18 @@ public final class AdRetryTask extends HandlerRunnableTask {
     public final void run() {
         this.handler = null;
 
-        AdRequest ad1 = (AdRequest) this.adRef.get();
-        if (ad1 != null) {
+        AdRequest adRequest = (AdRequest) this.adRef.get();
+        if (adRequest != null) {
             if (!Services.shouldDefer(this)) {
-                if (ad1.autoReload) {
+                if (adRequest.autoReload) {
                     if (Services.debugMode) {
-                        StringBuilder message_ = new StringBuilder();
-                        String message, logc_CAS;
-                        message = "Automatic request retry #" + ad1.retryCount;
-
-                        logc_CAS = ad1.getLogTag();
-
-                        int logcat_Level = 3;
-                        logc_CAS += ": ";
-                        message_.append(message);
-                        message_.insert(0, logc_CAS);
-                        Log.println(logcat_Level, "CAS.AI", message_.toString());
+                        Log.println(Log.DEBUG, "CAS.AI", adRequest.getLogTag() + ": Automatic request retry #" + adRequest.retryCount);
                     }
                     // The request reason is set to 1 before requestAd, so the new load carries it.
-                    ad1.requestReason = 1;
-                    AdContent con2 = ad1.content;
+                    adRequest.requestReason = 1;
+                    AdContent content = adRequest.content;
                     // The retry requests the same ad type as the current content.
-                    ad1.requestAd(con2.adType);
+                    adRequest.requestAd(content.adType);
                 }
             }
 

@@ -20,11 +20,6 @@ import errors.AdFailure;
 public final class AdapterInitTask implements Runnable {
     @Override
     public final void run() {
-        int type = this.type;
-
-        Object target = this.target;
-        Object arg = this.arg;
-        Object extra = this.extra;
         switch(type){
             case 0:
                 ImpressionTracker tracker = (ImpressionTracker) target;

@@ -9,14 +9,14 @@ import com.velvovik.mediation.core.SignalSource;
  */
 public final class AdapterLoadTask implements Runnable {
     public AdapterLoadTask(AdRequest adRequest, SignalSource signalSource, AdContent adContent) {
-        this.listener = adRequest;
+        this.adRequest = adRequest;
         this.adapter = signalSource;
         this.content = adContent;
     }
 
     @Override
     public final void run() {
-        AdRequest adRequest = this.listener;
+        AdRequest adRequest = this.adRequest;
         // The adapter must be a MainAdAdapter at run time. Any other SignalSource throws
         // ClassCastException here.
         MainAdAdapter signalSource = (MainAdAdapter) this.adapter;
@@ -27,6 +27,6 @@ public final class AdapterLoadTask implements Runnable {
     }
 
     public final AdContent content;
-    public final AdRequest listener;
+    public final AdRequest adRequest;
     public final SignalSource adapter;
 }

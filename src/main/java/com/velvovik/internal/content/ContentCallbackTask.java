@@ -38,8 +38,8 @@ public final class ContentCallbackTask implements Runnable {
     public final int type;
     public final Object data;
 
-    public ContentCallbackTask(Object obj, int type) {
+    public ContentCallbackTask(Object data, int type) {
         this.type = type;
-        this.data = obj;
+        this.data = data;
     }
 }

@@ -16,23 +16,17 @@ import java.util.List;
 public final class ImpressionTask implements Runnable {
     @Override
     public final void run() {
-        int type = this.type;
-        Object payload = this.payload;
-        Object target = this.target;
         switch(type){
             case 0:
-                ImpressionTracker tr = (ImpressionTracker) target;
+                ImpressionTracker tracker = (ImpressionTracker) target;
                 ImpressionData impressionData = (ImpressionData) payload;
                 // A throwing impression callback is logged at error level with the tracker's log
                 // tag and does not leave run.
                 try {
-                    tr.onAdImpression(impressionData);
+                    tracker.onAdImpression(impressionData);
                 } catch (Throwable th) {
-                    String msg = dc_2.a(": ", th);
-
-                    String fin = tr.getLogTag() + ": " + "On Ad Impression" + msg;
-
-                    Log.println(6, "CAS.AI", fin);
+                    String details = dc_2.a(": ", th);
+                    Log.println(Log.ERROR, "CAS.AI", tracker.getLogTag() + ": On Ad Impression" + details);
                 }
                 break;
             case 1:

@@ -22,8 +22,6 @@ import java.util.ArrayList;
 public final class ServiceTask implements Runnable {
     @Override
     public final void run() {
-        int type = this.type;
-        Object data = this.data;
         switch(type){
             case 0:
                 // The size is read once, so listeners added while notifying are not called.
@@ -39,22 +37,16 @@ public final class ServiceTask implements Runnable {
                 // includes a context that is not an Application.
                 try {
                     Application application = (Application) Services.contextHolder.context;
-                    Context applcontext = null;
+                    Context appContext = null;
                     if (application != null) {
-                        applcontext = application.getApplicationContext();
+                        appContext = application.getApplicationContext();
                     }
 
-                    if (applcontext != null) {
-                        String defaultUserAgent = WebSettings.getDefaultUserAgent(applcontext);
+                    if (appContext != null) {
+                        String defaultUserAgent = WebSettings.getDefaultUserAgent(appContext);
 
                         if (Services.debugMode) {
-                            StringBuilder m = new StringBuilder();
-                            m.append(": ");
-                            String message = "DefaultUserAgent: " + defaultUserAgent;
-                            m.append(message);
-                            String tag = "Device service";
-                            m.insert(0, tag);
-                            Log.println(Log.VERBOSE, "CAS.AI", m.toString());
+                            Log.println(Log.VERBOSE, "CAS.AI", "Device service: DefaultUserAgent: " + defaultUserAgent);
                         }
 
                         // userAgent is overwritten only with a non-null, non-empty value that
@@ -67,7 +59,7 @@ public final class ServiceTask implements Runnable {
                         }
                     }
                 } catch (Throwable th) {
-                    c1.f_2.h(6, "Device service: getDefaultUserAgent", dc_2.a(": ", th), "CAS.AI");
+                    c1.f_2.h(Log.ERROR, "Device service: getDefaultUserAgent", dc_2.a(": ", th), "CAS.AI");
                 }
                 break;
             case 2:
@@ -82,8 +74,8 @@ public final class ServiceTask implements Runnable {
     public final int type;
     public final Object data;
 
-    public ServiceTask(Object obj, int type) {
+    public ServiceTask(Object data, int type) {
         this.type = type;
-        this.data = obj;
+        this.data = data;
     }
 }

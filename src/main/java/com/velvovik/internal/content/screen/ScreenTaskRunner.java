@@ -10,8 +10,6 @@ import com.yandex.mobile.ads.impl.xc2;
 
 import java.lang.ref.WeakReference;
 
-import androidx.media3.common.util.Util;
-
 import s4.k_2;
 
 /**
@@ -61,7 +59,6 @@ public final class ScreenTaskRunner implements Runnable {
                     k_2 listenerOwner = (k_2) target;
                     androidx.media3.exoplayer.DecoderCounters event = (androidx.media3.exoplayer.DecoderCounters) argument;
                     androidx.media3.exoplayer.e_2.b_2 listener = listenerOwner.b;
-                    int ignored = Util.SDK_INT;
                     listener.this$0.r.C(event);
                     return;
                 }
