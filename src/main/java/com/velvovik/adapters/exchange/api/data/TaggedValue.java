@@ -33,14 +33,14 @@ public final class TaggedValue implements
         return (x - origin) * scale + offset;
     }
 
-    public static String concat(int str, String msg) {
+    public static String concat(int number, String msg) {
         // The int is rendered in decimal before the text, so 4 and "px" give "4px".
-        return str + msg;
+        return number + msg;
     }
 
-    public static void logWarning(int str, String msg, String tag) {
+    public static void logWarning(int number, String msg, String tag) {
         // The number goes after the message, so "retry " and 3 log "retry 3".
-        Log.w(tag, new StringBuilder(msg).append(str).toString());
+        Log.w(tag, new StringBuilder(msg).append(number).toString());
     }
 
     public TaggedValue(TrackingCallback.EventInfo ads, boolean isAvailable) {
@@ -63,30 +63,30 @@ public final class TaggedValue implements
         }
     }
 
-    public TaggedValue(AnalyticsListener.EventTime manager, String childInstanceId, long startDelay, long timeout) {
+    public TaggedValue(AnalyticsListener.EventTime eventTime, String childInstanceId, long startDelay, long timeout) {
         // The arguments are ignored; type 7 makes invoke expect an AnalyticsListener.
         this.type = 7;
     }
 
 
-    public TaggedValue(int max) {
-        this.type = max;
+    public TaggedValue(int type) {
+        this.type = type;
     }
 
     @Override
-    public boolean isValid(Object dangerRange) {
+    public boolean isValid(Object input) {
         switch (type) {
 
             // Types 2 and 3 expect a Long and accept zero and above.
             case 2:
-                return ((Long) dangerRange) >= 0;
+                return ((Long) input) >= 0;
             case 3:
-                return ((Long) dangerRange) >= 0;
+                return ((Long) input) >= 0;
 
             // Other types expect a Double in the closed range 0 to 1: 1.0 passes, while 1.01 and
             // NaN fail.
             default:
-                double value = (Double) dangerRange;
+                double value = (Double) input;
                 return value >= 0 && value <= 1;
         }
     }

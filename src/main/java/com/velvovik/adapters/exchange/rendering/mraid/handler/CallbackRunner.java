@@ -21,8 +21,6 @@ import com.yandex.mobile.ads.impl.gk0;
 
 import java.util.HashSet;
 
-import kotlin.Unit;
-
 /**
  * One Runnable serves several unrelated callbacks. type selects the branch and also fixes what
  * target and argument are cast to, so a mismatched pair throws ClassCastException when run.
@@ -65,10 +63,9 @@ public final class CallbackRunner implements Runnable {
                 // and is not rethrown, so the thread running this task keeps going.
                 try {
                     tracker.onAdClicked(ad);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     String details = dc_2.a(": ", th);
-                    Log.println(6, "CAS.AI", tracker.getLogTag() + ": On Ad Clicked" + details);
+                    Log.println(Log.ERROR, "CAS.AI", tracker.getLogTag() + ": On Ad Clicked" + details);
                 }
                 return;
             }

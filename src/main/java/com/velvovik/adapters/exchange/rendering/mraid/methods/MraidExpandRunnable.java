@@ -1,5 +1,6 @@
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
 
+import android.util.Log;
 import android.view.View;
 
 import com.applovin.impl.kc_2;
@@ -24,12 +25,8 @@ public final class MraidExpandRunnable implements Runnable {
 
     @Override
     public void run() {
-        MraidController mraid = this.mraid;
-        View view = this.view;
-        Creative response = this.response;
-        MraidController.Listener callback = this.callback;
         try {
-            ExchangeLog.log(2, "zu", "mraidExpand");
+            ExchangeLog.log(Log.VERBOSE, "zu", "mraidExpand");
             // A view that is not an AdWebView throws ClassCastException here, and the catch below
             // logs it.
             AdWebView webView = (AdWebView) view;

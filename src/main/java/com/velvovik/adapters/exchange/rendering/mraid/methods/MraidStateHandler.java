@@ -3,6 +3,7 @@ package com.velvovik.adapters.exchange.rendering.mraid.methods;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -55,9 +56,9 @@ public final class MraidStateHandler {
                         PreloadedContainer preloadedContainer = (PreloadedContainer) this.webView.getPreloadedListener();
                         if (preloadedContainer != null) {
                             // The view is put back at index 0, below the container's other
-                            // children, and 0 makes the container VISIBLE.
+                            // children, and the container is made visible.
                             preloadedContainer.addView(this.webView, 0);
-                            preloadedContainer.setVisibility(0);
+                            preloadedContainer.setVisibility(View.VISIBLE);
                         }
 
                         if (this.bridge.getContainer() != null) {

@@ -46,9 +46,8 @@ public final class VideoPlaybackHandler implements MraidController.Listener, Cal
         // The same flag is shared by the cancel listener and the task given to the executor.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         SwitchRunnable cancelListener = new SwitchRunnable(atomicBoolean, 7);
-        androidx.work.DirectExecutor g = androidx.work.DirectExecutor.INSTANCE;
         // Without a future, no cancel listener is registered.
-        completer.addCancellationListener(cancelListener, g);
+        completer.addCancellationListener(cancelListener, androidx.work.DirectExecutor.INSTANCE);
         executor.execute(new com.revenuecat.purchases.google.attribution.a_2(atomicBoolean, completer, function0, 1));
         return kotlin.Unit.INSTANCE;
     }
