@@ -12,7 +12,7 @@ public final class LockScreenHelper {
    * flag before it.
    */
   public static void showOverLockScreen(InMobiAdActivity activity) {
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
       activity.setShowWhenLocked(true);
     } else {
       activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);

@@ -12,7 +12,7 @@ public final class TelemetryIntentHelper {
      * Returns null when the extra is absent.
      */
     public static Object getTelemetryControlInfo(Intent intent) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return intent.getParcelableExtra("lpTelemetryControlInfo");
         }
         return intent.getParcelableExtra("lpTelemetryControlInfo", R6.class);

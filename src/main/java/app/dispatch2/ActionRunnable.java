@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.yandex.mobile.ads.impl.hy0;
 
 import java.util.LinkedList;
-import java.util.Locale;
 
 /**
  * Runs one of several fixed actions chosen by type, casting target and argument to the types that
@@ -44,16 +44,12 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            int action = this.type;
-            Object argument = this.argument;
-            Object target = this.target;
             // Any type outside 0 to 10 falls to the default case.
-            switch (action) {
+            switch (type) {
                 case 0:
                     PlayerHolder playerHolder = (PlayerHolder) target;
                     androidx.media3.exoplayer.DecoderCounters event = (androidx.media3.exoplayer.DecoderCounters) argument;
                     androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                    int unusedValue = androidx.media3.common.util.Util.SDK_INT;
                     listener.this$0.r.x(event);
                     return;
                 case 1:
@@ -124,7 +120,6 @@ public final class ActionRunnable implements Runnable {
                     com.velvovik.adapters.exchange.rendering.views.webview.mraid.f_2 bridge = mraidHost.d;
                     Rect convertedScreenRect = rectConverter.screenRect;
                     bridge.getClass();
-                    Locale locale = Locale.US;
                     // The bridge calls go in this order: screen size, max size, current position,
                     // default position, then size change.
                     bridge.c(i8_2.a(convertedScreenRect.width(), convertedScreenRect.height(), "mraid.setScreenSize(", ", ", ");"));
@@ -156,7 +151,7 @@ public final class ActionRunnable implements Runnable {
                     // empty LinkedList throws NoSuchElementException.
                     queue.removeFirst();
                     com.velvovik.adapters.exchange.rendering.views.webview.mraid.i_2.a_2 nextRequest = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.i_2.a_2) queue.peekFirst();
-                    com.velvovik.adapters.exchange.ExchangeLog.log(2, "zx", "Request finished. Queue size: " + queue.size());
+                    com.velvovik.adapters.exchange.ExchangeLog.log(Log.VERBOSE, "zx", "Request finished. Queue size: " + queue.size());
                     if (nextRequest != null) {
                         // Before the next request is posted to its handler, its e field is reset
                         // to the length of its a array.

@@ -35,7 +35,6 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (((androidx.media3.exoplayer.DecoderCounters) event)) {
                 }
                 androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                int unusedValue = androidx.media3.common.util.Util.SDK_INT;
                 listener.this$0.r.b((androidx.media3.exoplayer.DecoderCounters) event);
                 return;
             case 1:

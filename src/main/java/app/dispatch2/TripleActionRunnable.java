@@ -30,17 +30,12 @@ public final class TripleActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.type;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (action) {
+        switch (type) {
             case 0:
                 PlayerHolder playerHolder = (PlayerHolder) first;
                 androidx.media3.common.Format data = (androidx.media3.common.Format) second;
                 androidx.media3.exoplayer.DecoderReuseEvaluation details = (androidx.media3.exoplayer.DecoderReuseEvaluation) third;
                 androidx.media3.exoplayer.e_2.b_2 listener = playerHolder.b;
-                int unusedValue = androidx.media3.common.util.Util.SDK_INT;
                 listener.this$0.r.E(data, details);
                 return;
             case 1:
