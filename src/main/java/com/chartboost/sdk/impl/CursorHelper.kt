@@ -11,12 +11,11 @@ fun DownloadCursor.toList(): List<DownloadEntry> {
     // Rows are read from the cursor's current position onward, so a fresh cursor at -1 yields
     // every row.
     while (true) {
-        val cursor = this
         // Step to the next row; stop once the cursor can no longer advance.
-        if (!cursor.moveToPosition(cursor.position + 1)) {
+        if (!moveToPosition(position + 1)) {
             return result
         }
-        result += DownloadEntryMapper.toEntry(cursor.download)
+        result += DownloadEntryMapper.toEntry(download)
     }
 }
 
@@ -28,9 +27,7 @@ fun DownloadManager.findById(id: String): DownloadEntry? {
 }
 
 fun DownloadManager.findAll(): List<DownloadEntry> {
-    val index = downloadIndex
-    val states = IntArray(0)
-    val cursor = index.getDownloads(*states)
+    val cursor = downloadIndex.getDownloads()
 
     return cursor.use { it.toList() }
 }
