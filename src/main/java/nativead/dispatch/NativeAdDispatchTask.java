@@ -24,11 +24,11 @@ public final class NativeAdDispatchTask implements Runnable {
     public final Object extra;
 
     /**
-     * Each branch of run reads the five fields differently, and index picks the branch.
+     * Each branch of run reads the five fields differently, and kind picks the branch.
      */
     public NativeAdDispatchTask(final Object target, final Object payload, final Object callback,
-                                final Object extra, final int index) {
-        this.kind = index;
+                                final Object extra, final int kind) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
         this.callback = callback;

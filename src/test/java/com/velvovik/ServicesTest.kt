@@ -143,7 +143,7 @@ class ServicesTest {
         assertEquals("cas-id", manager.getIdentifier())
         assertNull(content.pendingAd)
         assertSame(activity, manager.interstitialAd.shownOn)
-        assertSame(manager.interstitialAd.resultHolder, manager.secondaryAd.resultHolder)
+        assertSame(manager.interstitialAd.resultHolder, manager.rewardedAd.resultHolder)
     }
 
     @Test

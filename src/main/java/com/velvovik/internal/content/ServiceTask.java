@@ -52,9 +52,9 @@ public final class ServiceTask implements Runnable {
                         // userAgent is overwritten only with a non-null, non-empty value that
                         // does not contain "UNAVAILABLE". Otherwise the previous
                         // value stays.
-                        boolean flag = defaultUserAgent != null && defaultUserAgent.length() > 0 && !kotlin.text.StringsKt.contains(defaultUserAgent, "UNAVAILABLE", false);
+                        boolean usable = defaultUserAgent != null && defaultUserAgent.length() > 0 && !kotlin.text.StringsKt.contains(defaultUserAgent, "UNAVAILABLE", false);
 
-                        if (flag) {
+                        if (usable) {
                             info.userAgent = defaultUserAgent;
                         }
                     }

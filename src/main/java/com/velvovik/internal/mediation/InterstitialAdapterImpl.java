@@ -14,7 +14,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 public final class InterstitialAdapterImpl implements AdManager {
 
     public final InterstitialScreen interstitialAd;
-    public final RewardedScreenContent secondaryAd;
+    public final RewardedScreenContent rewardedAd;
     public final int priority;
     public final String identifier;
 
@@ -29,13 +29,13 @@ public final class InterstitialAdapterImpl implements AdManager {
         interstitialAd.offsetX = -1;
         this.interstitialAd = interstitialAd;
 
-        RewardedScreenContent secondaryAd = new RewardedScreenContent(identifier);
-        this.secondaryAd = secondaryAd;
+        RewardedScreenContent rewardedAd = new RewardedScreenContent(identifier);
+        this.rewardedAd = rewardedAd;
 
         // Both screens share one result holder
         ResultHolder resultHolder = new ResultHolder<>();
         interstitialAd.resultHolder = resultHolder;
-        secondaryAd.resultHolder = resultHolder;
+        rewardedAd.resultHolder = resultHolder;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InterstitialAdapterImpl implements AdManager {
     public final void show(MainActivity activity) {
         ((ScreenContentImpl) interstitialAd.content).pendingAd = null;
 
-        // Only the interstitial is shown here; this class never shows secondaryAd.
+        // Only the interstitial is shown here; this class never shows rewardedAd.
         interstitialAd.show(activity, false);
     }
 }

@@ -43,7 +43,7 @@ public final class TaggedValue implements
         Log.w(tag, new StringBuilder(msg).append(number).toString());
     }
 
-    public TaggedValue(TrackingCallback.EventInfo ads, boolean isAvailable) {
+    public TaggedValue(TrackingCallback.EventInfo eventInfo, boolean isAvailable) {
         // The arguments are ignored; type 8 sends invoke to the TrackingCallback branch.
         this.type = 8;
     }

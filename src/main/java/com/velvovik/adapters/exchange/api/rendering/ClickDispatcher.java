@@ -15,7 +15,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View clickedView) {
         // Type 0 requires the view to be a VideoAdView. Any other value treats it as a SelectView.
         switch (clickHandlerType) {
             case 0:
@@ -26,7 +26,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
 
             default:
-                SelectView.d((SelectView) this.view, view2);
+                SelectView.d((SelectView) this.view, clickedView);
                 break;
         }
     }

@@ -36,10 +36,10 @@ public final class ObjectCallback implements ListenerSet.Event, FunctionWithThro
 
     @Override
     public void invoke(Object event) {
-        PlaybackInfo engine = (PlaybackInfo) target;
-        Player.Listener listeners = (Player.Listener) event;
-        // Pushes the engine's current track info to each listener.
-        listeners.onTracksChanged(engine.trackSelectorResult.tracks);
+        PlaybackInfo playbackInfo = (PlaybackInfo) target;
+        Player.Listener listener = (Player.Listener) event;
+        // Pushes the playback info's current tracks to the listener.
+        listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
     }
 
     @Override
