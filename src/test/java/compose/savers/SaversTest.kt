@@ -46,7 +46,7 @@ class SaversTest {
             align = 3, lineHeight = sp12, indent = UnitPair.DEFAULT,
             lineHeightSpec = LineHeightSpec(0.5f, 1), motion = MotionSpec(1, true),
         )
-        val para = ContentSaver().invoke(scope, paragraph) as List<*>
+        val para = ParagraphSaver().invoke(scope, paragraph) as List<*>
         assertEquals(9, para.size)
         assertEquals(textstyle.AlignValue(3), para[0])
         assertEquals(listOf(listOf(0f, MeasureType(1L shl 32)), listOf(0f, MeasureType(1L shl 32))), para[3])
@@ -54,17 +54,17 @@ class SaversTest {
         assertEquals(listOf(LineHeightSpec.Alignment(0.5f), LineHeightSpec.Trim(1), LineHeightSpec.Mode(0)), para[5])
         assertEquals(listOf(MotionSpec.Linearity(1), true), para[8])
         val link = AnnotatedText.Link("https://a.b", StyleSet(span, null, null, null))
-        assertEquals(listOf("https://a.b", listOf(saved, false, false, false)), IndexedPairSaver().invoke(scope, link))
+        assertEquals(listOf("https://a.b", listOf(saved, false, false, false)), LinkSaver().invoke(scope, link))
         val ranges = listOf(AnnotatedString.Range("t", 0, 2, "tag"))
         assertEquals(listOf(listOf("String", "t", 0, 2, "tag")), ListSaver().invoke(scope, ranges))
-        assertEquals(listOf(3, 7), IntPairSaver().invoke(scope, PackedRange(0x0000000300000007L)))
+        assertEquals(listOf(3, 7), PackedRangeSaver().invoke(scope, PackedRange(0x0000000300000007L)))
     }
 
     @Test
     fun unspecifiedUnitAndOffsetSaveAsFalse() {
-        assertEquals(false, NullableOffsetSaver().invoke(scope, Measure(Measure.UNSPECIFIED)))
-        assertEquals(false, NullableSizeSaver().invoke(scope, geometry.OffsetValue(0x7FC000007FC00000L)))
-        assertEquals(listOf(1f, 2f), NullableSizeSaver().invoke(scope, geometry.OffsetValue((1f.toRawBits().toLong() shl 32) or 2f.toRawBits().toLong())))
+        assertEquals(false, MeasureSaver().invoke(scope, Measure(Measure.UNSPECIFIED)))
+        assertEquals(false, OffsetSaver().invoke(scope, geometry.OffsetValue(0x7FC000007FC00000L)))
+        assertEquals(listOf(1f, 2f), OffsetSaver().invoke(scope, geometry.OffsetValue((1f.toRawBits().toLong() shl 32) or 2f.toRawBits().toLong())))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package compose.savers;
 
-public final class ContentSaver implements kotlin.jvm.functions.Function2 {
+public final class ParagraphSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Restoring reads these nine entries by position, so new fields belong at the end. Align,

@@ -1,10 +1,10 @@
 package compose.savers;
 
-public final class PassThroughSaver implements kotlin.jvm.functions.Function2 {
+public final class BaselineShiftSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Only the weight field is saved, not the wrapper.
+        // Only the wrapped value is saved, not the ShiftValue.
         androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
-        return ((androidx.compose.ui.text.font.FontWeight) object2).getWeight();
+        return ((textstyle.ShiftValue) object2).value;
     }
 }

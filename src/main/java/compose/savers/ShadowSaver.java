@@ -1,6 +1,6 @@
 package compose.savers;
 
-public final class TripleSaver implements kotlin.jvm.functions.Function2 {
+public final class ShadowSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Object[] values = new Object[3];

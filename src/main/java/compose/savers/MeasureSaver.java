@@ -1,6 +1,6 @@
 package compose.savers;
 
-public final class NullableOffsetSaver implements kotlin.jvm.functions.Function2 {
+public final class MeasureSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;

@@ -1,10 +1,10 @@
 package compose.savers;
 
-public final class FirstValueSaver implements kotlin.jvm.functions.Function2 {
+public final class FontWeightSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Only the wrapped value is saved, not the ShiftValue.
+        // Only the weight field is saved, not the wrapper.
         androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
-        return ((textstyle.ShiftValue) object2).value;
+        return ((androidx.compose.ui.text.font.FontWeight) object2).getWeight();
     }
 }
