@@ -4,7 +4,6 @@ public final class BaselineShiftSaver implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Only the wrapped value is saved, not the ShiftValue.
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         return ((textstyle.ShiftValue) object2).value;
     }
 }

@@ -4,7 +4,6 @@ public final class FontWeightSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Only the weight field is saved, not the wrapper.
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         return ((androidx.compose.ui.text.font.FontWeight) object2).getWeight();
     }
 }

@@ -15,7 +15,6 @@ public final class LanguageTagSaver implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) obj;
                     // Kind 0 saves a locale as its BCP 47 language tag.
                     return ((androidx.compose.ui.text.intl.Locale) element).toLanguageTag();
                 }

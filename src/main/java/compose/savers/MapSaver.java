@@ -19,44 +19,40 @@ public final class MapSaver implements kotlin.jvm.functions.Function2 {
                     // Restoring reads these fourteen entries by position, so the order must not
                     // change. Index 5 is always -1.
                     Object[] values = new Object[14];
-                    androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
+                    androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) object;
                     SpanValues span = (SpanValues) object2;
                     // Colors are wrapped in ColorValue and sizes in Measure before their savers.
                     long color = span.foreground.color();
                     app.gfx.ColorValue colorValue = new app.gfx.ColorValue(color);
                     ValueSaver colorSaver = Savers.COLOR_SAVER;
-                    values[0] = androidx.compose.ui.text.SaversKt.save(colorValue, colorSaver, $this$Saver);
+                    values[0] = androidx.compose.ui.text.SaversKt.save(colorValue, colorSaver, scope);
                     long fontSize = span.fontSize;
                     units.Measure fontSizeMeasure = new units.Measure(fontSize);
                     ValueSaver unitSaver = Savers.UNIT_SAVER;
-                    values[1] = androidx.compose.ui.text.SaversKt.save(fontSizeMeasure, unitSaver, $this$Saver);
+                    values[1] = androidx.compose.ui.text.SaversKt.save(fontSizeMeasure, unitSaver, scope);
                     androidx.compose.ui.text.font.FontWeight fontWeight = span.fontWeight;
-                    androidx.compose.ui.text.font.FontWeight defaultWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    values[2] = androidx.compose.ui.text.SaversKt.save(fontWeight, Savers.FONT_WEIGHT_SAVER, $this$Saver);
+                    values[2] = androidx.compose.ui.text.SaversKt.save(fontWeight, Savers.FONT_WEIGHT_SAVER, scope);
                     values[3] = span.fontStyle;
                     values[4] = span.fontSynthesis;
                     values[5] = -1;
                     values[6] = span.fontFeatures;
                     long letterSpacing = span.letterSpacing;
-                    values[7] = androidx.compose.ui.text.SaversKt.save(new units.Measure(letterSpacing), unitSaver, $this$Saver);
-                    values[8] = androidx.compose.ui.text.SaversKt.save(span.baselineShift, Savers.SHIFT_SAVER, $this$Saver);
-                    values[9] = androidx.compose.ui.text.SaversKt.save(span.transform, Savers.TRANSFORM_SAVER, $this$Saver);
+                    values[7] = androidx.compose.ui.text.SaversKt.save(new units.Measure(letterSpacing), unitSaver, scope);
+                    values[8] = androidx.compose.ui.text.SaversKt.save(span.baselineShift, Savers.SHIFT_SAVER, scope);
+                    values[9] = androidx.compose.ui.text.SaversKt.save(span.transform, Savers.TRANSFORM_SAVER, scope);
                     androidx.compose.ui.text.intl.LocaleList localeList = span.locales;
-                    androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
-                    values[10] = androidx.compose.ui.text.SaversKt.save(localeList, Savers.LOCALES_SAVER, $this$Saver);
+                    values[10] = androidx.compose.ui.text.SaversKt.save(localeList, Savers.LOCALES_SAVER, scope);
                     long background = span.background;
-                    values[11] = androidx.compose.ui.text.SaversKt.save(new app.gfx.ColorValue(background), colorSaver, $this$Saver);
-                    values[12] = androidx.compose.ui.text.SaversKt.save(span.decoration, Savers.DECORATION_SAVER, $this$Saver);
+                    values[11] = androidx.compose.ui.text.SaversKt.save(new app.gfx.ColorValue(background), colorSaver, scope);
+                    values[12] = androidx.compose.ui.text.SaversKt.save(span.decoration, Savers.DECORATION_SAVER, scope);
                     app.gfx.ShadowSpec shadow = span.shadow;
-                    app.gfx.ShadowSpec noShadow = app.gfx.ShadowSpec.NONE;
-                    values[13] = androidx.compose.ui.text.SaversKt.save(shadow, Savers.SHADOW_SAVER, $this$Saver);
+                    values[13] = androidx.compose.ui.text.SaversKt.save(shadow, Savers.SHADOW_SAVER, scope);
                     return kotlin.collections.CollectionsKt.arrayListOf(values);
                 }
             default:
                 {
                     // Writes each registry's saved state back into the holder's own map and
                     // returns that map.
-                    androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
                     saveable.SaveableStateHolder holder = (saveable.SaveableStateHolder) object2;
                     Map<Object, Map<String, List<Object>>> savedStates = holder.savedStates;
                     androidx.collection.MutableScatterMap registries = holder.registries;

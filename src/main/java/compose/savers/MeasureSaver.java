@@ -3,7 +3,6 @@ package compose.savers;
 public final class MeasureSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         units.Measure measure = (units.Measure) object2;
         long unspecified = units.Measure.UNSPECIFIED;
         // An unspecified measure saves as false. Any other measure saves its raw value, then its

@@ -3,7 +3,6 @@ package compose.savers;
 public final class OffsetSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         geometry.OffsetValue offset = (geometry.OffsetValue) object2;
         // Two packed NaN floats mark an unspecified value.
         if (offset == null ? false : geometry.OffsetValue.isEqual(offset.packed, 9205357640488583168L)) {

@@ -3,7 +3,6 @@ package compose.savers;
 public final class PackedRangeSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         Integer[] values = new Integer[2];
         PackedRange it = (PackedRange) object2;
         // The upper 32 bits become the first int and the lower 32 bits the second. Packed

@@ -15,7 +15,6 @@ public final class ScopeSaver implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) arg;
                     // Restoring reads these three entries by position: alignment, trim, then mode.
                     final Object[] values = new Object[3];
                     final textstyle.LineHeightSpec it = (textstyle.LineHeightSpec) element;

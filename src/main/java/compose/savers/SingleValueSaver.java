@@ -11,7 +11,6 @@ public final class SingleValueSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(final Object object, final Object it) {
         final int kind = this.kind;
-        final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         switch (kind) {
             case 0:
                 {
@@ -20,7 +19,6 @@ public final class SingleValueSaver implements kotlin.jvm.functions.Function2 {
                     final Object[] values = new Object[2];
                     final textstyle.MotionSpec motion = (textstyle.MotionSpec) it;
                     values[0] = new textstyle.MotionSpec.Linearity(motion.linearity);
-                    final androidx.compose.runtime.saveable.Saver motionSaver = Savers.MOTION_SPEC_SAVER;
                     values[1] = motion.subpixel;
                     return kotlin.collections.CollectionsKt.arrayListOf(values);
                 }

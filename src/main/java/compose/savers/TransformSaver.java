@@ -3,7 +3,6 @@ package compose.savers;
 public final class TransformSaver implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) object;
         // Saves two floats in the order first, second, and restoring must use that order.
         Float[] values = new Float[2];
         androidx.compose.ui.text.style.TextGeometricTransform it = (androidx.compose.ui.text.style.TextGeometricTransform) object2;
