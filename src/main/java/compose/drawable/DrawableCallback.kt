@@ -8,7 +8,7 @@ internal class DrawableCallback(
 ) : Drawable.Callback {
     override fun invalidateDrawable(d: Drawable) {
         // onDraw reads this counter, so any change forces a redraw.
-        painter.alphaState.value = painter.alphaState.value.plus(1)
+        painter.drawInvalidateTick.value = painter.drawInvalidateTick.value.plus(1)
 
         // Update the intrinsic size from the painter's drawable in case it changed
         val size =

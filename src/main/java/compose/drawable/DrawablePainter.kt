@@ -21,7 +21,7 @@ class DrawablePainter(
     internal val drawable: Drawable,
 ) : Painter(), RememberObserver {
 
-    internal val alphaState = mutableStateOf(0)
+    internal val drawInvalidateTick = mutableStateOf(0)
     internal val sizeState =
         mutableStateOf(
             if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
@@ -95,8 +95,8 @@ class DrawablePainter(
 
     override fun DrawScope.onDraw() {
         val canvas = drawContext.canvas
-        // Reading alphaState during the draw pass makes invalidations trigger a redraw.
-        alphaState.value
+        // Reading drawInvalidateTick during the draw pass makes invalidations trigger a redraw.
+        drawInvalidateTick.value
         // Draw the drawable into our canvas. We draw the drawable after updating its bounds
         // to have its size matching the drawing area aligned to its top-left
         drawable.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
