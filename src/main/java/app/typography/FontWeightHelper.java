@@ -4,6 +4,7 @@ import androidx.core.math.MathUtils;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public final class FontWeightHelper {
     if (font != null) {
       int weight = font.getWeight();
       // Example: weight 400 with adjustment 300 gives 700. Results stay within 1 to 1000.
-      int newWeight = MathUtils.clamp(config.fontWeightAdjustment + weight, 1, 1000);
+      int newWeight = MathUtils.clamp(config.fontWeightAdjustment + weight, FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX);
       return Typeface.create(font, newWeight, font.isItalic());
     }
     return null;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 
@@ -46,17 +47,17 @@ public final class TextAppearance {
    */
   public TextAppearance(@NonNull Context context, int id) {
     TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
-    textSize = a.getDimension(0, 0);
+    textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0);
 
     textColor =
-            ThemeAttributeResolver.getColorStateList(context, a, 3);
+            ThemeAttributeResolver.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
 
-    ThemeAttributeResolver.getColorStateList(context, a, 4);
-    ThemeAttributeResolver.getColorStateList(context, a, 5);
+    ThemeAttributeResolver.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorHint);
+    ThemeAttributeResolver.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorLink);
 
-    textStyle = a.getInt(2, 0);
+    textStyle = a.getInt(R.styleable.TextAppearance_android_textStyle, 0);
     // Defaults to 1, which ensureTypeface maps to SANS_SERIF.
-    typefaceIndex = a.getInt(1, 1);
+    typefaceIndex = a.getInt(R.styleable.TextAppearance_android_typeface, 1);
 
     // Fall back to the other font attribute when the preferred one is unset.
     int difIdx = R.styleable.TextAppearance_fontFamily;
@@ -71,19 +72,19 @@ public final class TextAppearance {
     a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 
     shadowColor =
-            ThemeAttributeResolver.getColorStateList(context, a, 6);
+            ThemeAttributeResolver.getColorStateList(context, a, R.styleable.TextAppearance_android_shadowColor);
 
-    shadowDx = a.getFloat(7, 0);
-    shadowDy = a.getFloat(8, 0);
-    shadowRadius = a.getFloat(9, 0);
+    shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+    shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+    shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
     // Recycled before the second obtainStyledAttributes. Nothing may read a after this.
     a.recycle();
 
     TypedArray attr = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
     // hasValue keeps an explicit 0 apart from unset, so an unset value leaves the paint's letter
     // spacing untouched.
-    hasLetterSpacing = attr.hasValue(0);
-    letterSpacing = attr.getFloat(0, 0);
+    hasLetterSpacing = attr.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+    letterSpacing = attr.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0);
     attr.recycle();
   }
 
@@ -193,17 +194,17 @@ public final class TextAppearance {
       // A restricted context fails through the loader callback, so it reaches onFontRetrievalFailed like
       // a loader failure.
       if (context.isRestricted()) {
-        loaderCallback.callbackFailAsync(-4, null);
+        loaderCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
         return;
       }
       ResourcesCompat.getFont(context, fontResourceId, loaderCallback, null);
     } catch (Resources.NotFoundException e) {
       fontResolved = true;
-      callback.onFontRetrievalFailed(1);
+      callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
     } catch (Exception e) {
       Log.d(TAG, "Error loading font " + fontFamilyName, e);
       fontResolved = true;
-      callback.onFontRetrievalFailed(-3);
+      callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
   }
 

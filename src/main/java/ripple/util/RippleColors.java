@@ -59,7 +59,7 @@ public final class RippleColors {
         // A null color becomes transparent, so callers never get null back.
         if (rippleColor == null) {
             return ColorStateList.valueOf(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT <= 27
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
                 && Color.alpha(rippleColor.getDefaultColor()) == 0
                 && Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATES, 0)) != 0) {
             // This only warns on API 27 and below. The list is returned unchanged either way.
