@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: BlurEffect render node factory. */
+/** BlurEffect render node factory. */
 public final class BlurNodeFactory {
     /**
      * Each call makes a new node labeled for the blur effect.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: overscroll effect node factory. */
+/** overscroll effect node factory. */
 public final class EdgeEffectNodeFactory {
     /**
      * Each call makes a new node labeled for the overscroll effect.

@@ -4,7 +4,7 @@ import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
 import android.media.AudioAttributes;
 
-/** Leaf: FontFamily.Builder construction + AudioAttributes allowedCapturePolicy setter. */
+/** FontFamily.Builder construction + AudioAttributes allowedCapturePolicy setter. */
 public final class FontFamilyHelper {
     /**
      * Starts a new family builder with f as its first font.

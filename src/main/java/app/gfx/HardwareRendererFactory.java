@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.HardwareRenderer;
 
-/** Leaf: HardwareRenderer construction. */
+/** HardwareRenderer construction. */
 public final class HardwareRendererFactory {
     /**
      * Each call makes a new renderer; the caller owns it.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf factory for graphics-layer render nodes. */
+/** Factory for graphics-layer render nodes. */
 public final class RenderNodeFactory {
     /**
      * Each call makes a new node; the name only labels it.

@@ -3,7 +3,7 @@ package app.gfx;
 import android.graphics.Outline;
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode outline setter. */
+/** RenderNode outline setter. */
 public final class RenderNodeOutlineHelper {
     /**
      * The outline object is passed to the node as given.

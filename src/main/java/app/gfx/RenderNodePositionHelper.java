@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode position bounds setter. */
+/** RenderNode position bounds setter. */
 public final class RenderNodePositionHelper {
     /**
      * Arguments are passed in order as left, top, right, bottom.

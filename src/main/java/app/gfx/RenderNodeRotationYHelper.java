@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setRotationY(0) reset. */
+/** RenderNode.setRotationY(0) reset. */
 public final class RenderNodeRotationYHelper {
     /**
      * Clears rotation about the Y axis only; other transforms are untouched.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setRotationZ(0) reset. */
+/** RenderNode.setRotationZ(0) reset. */
 public final class RenderNodeRotationZHelper {
     /**
      * Clears rotation about the Z axis only; other transforms are untouched.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setAmbientShadowColor setter. */
+/** RenderNode.setAmbientShadowColor setter. */
 public final class RenderNodeShadowHelper {
     /**
      * The color int is handed to the node unchanged.

@@ -5,7 +5,7 @@ import android.net.ssl.SSLSockets;
 
 import javax.net.ssl.SSLSocket;
 
-/** Leaf: position-from-size + setUseSessionTickets. */
+/** position-from-size + setUseSessionTickets. */
 public final class RenderNodeSizeHelper {
     /**
      * Places the node at the origin, so w and h become its size.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setSpotShadowColor setter. */
+/** RenderNode.setSpotShadowColor setter. */
 public final class RenderNodeSpotShadowHelper {
     /**
      * The color int is handed to the node unchanged.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setTranslationX(0) reset. */
+/** RenderNode.setTranslationX(0) reset. */
 public final class RenderNodeTranslationXHelper {
     /**
      * Clears horizontal offset only; other transforms on the node stay as they are.

@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.graphics.RenderNode;
 
-/** Leaf: RenderNode.setTranslationY(0) reset. */
+/** RenderNode.setTranslationY(0) reset. */
 public final class RenderNodeTranslationYHelper {
     /**
      * Clears vertical offset only; other transforms on the node stay as they are.

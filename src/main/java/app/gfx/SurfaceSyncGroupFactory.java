@@ -2,7 +2,7 @@ package app.gfx;
 
 import android.window.SurfaceSyncGroup;
 
-/** Leaf: SurfaceSyncGroup construction. */
+/** SurfaceSyncGroup construction. */
 public final class SurfaceSyncGroupFactory {
     /**
      * Each call makes a new group, all with the same fixed name.

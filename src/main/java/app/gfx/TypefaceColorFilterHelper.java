@@ -4,7 +4,7 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Typeface;
 
-/** Leaf: Typeface custom fallback + ColorFilter blend mode. */
+/** Typeface custom fallback + ColorFilter blend mode. */
 public final class TypefaceColorFilterHelper {
     /**
      * The family name goes to the builder as its system fallback.

@@ -3,7 +3,7 @@ package app.gfx;
 import android.graphics.RenderNode;
 import android.view.View;
 
-/** Leaf: clipToBounds / setForceDark false. */
+/** clipToBounds / setForceDark false. */
 public final class ViewRenderHelper {
     public static void setClipToBounds(RenderNode n, boolean b) { n.setClipToBounds(b); }
     /**
