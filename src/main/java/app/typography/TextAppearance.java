@@ -60,14 +60,14 @@ public final class TextAppearance {
     typefaceIndex = a.getInt(R.styleable.TextAppearance_android_typeface, 1);
 
     // Fall back to the other font attribute when the preferred one is unset.
-    int difIdx = R.styleable.TextAppearance_fontFamily;
-    if (!a.hasValue(difIdx)) {
-      difIdx = R.styleable.TextAppearance_android_fontFamily;
+    int fontFamilyIndex = R.styleable.TextAppearance_fontFamily;
+    if (!a.hasValue(fontFamilyIndex)) {
+      fontFamilyIndex = R.styleable.TextAppearance_android_fontFamily;
     }
     // The id and the family name come from the same attribute. The id is 0 when the attribute
     // holds a plain string.
-    fontResourceId = a.getResourceId(difIdx, 0);
-    fontFamilyName = a.getString(difIdx);
+    fontResourceId = a.getResourceId(fontFamilyIndex, 0);
+    fontFamilyName = a.getString(fontFamilyIndex);
     // Value is read but not used.
     a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 

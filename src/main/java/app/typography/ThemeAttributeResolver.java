@@ -15,7 +15,7 @@ import androidx.appcompat.widget.TintTypedArray;
 public final class ThemeAttributeResolver {
 
   /**
-   * Prefers resolving the attribute's resource id with context. Falls back to attrs.a when the
+   * Prefers resolving the attribute's resource id with context. Falls back to attrs' own list when the
    * attribute is unset, holds an inline value (id 0), or the lookup returns null.
    */
   @Nullable

@@ -73,7 +73,7 @@ class TextAppearanceTest {
     @Test
     fun aCancelableCallbackHandsTheFontToTheTextHelper() {
         val helper = c_2()
-        val callback = TextAppearanceFontCallback(b_2(helper), Typeface.SERIF)
+        val callback = CancelableFontCallback(b_2(helper), Typeface.SERIF)
         callback.onFontRetrieved(Typeface.MONOSPACE, false)
         assertSame(Typeface.MONOSPACE, helper.textPaint.typeface)
         callback.onFontRetrievalFailed(1)

@@ -6,15 +6,15 @@ import android.graphics.Typeface;
  * Passes the loaded font, or fallbackTypeface when loading fails, to holder.a. Once cancelled is
  * set, neither path touches it.
  */
-public final class TextAppearanceFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
+public final class CancelableFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
   public final Typeface fallbackTypeface;
   public final com.google.android.material.internal.b_2 holder;
   public boolean cancelled;
 
-  public TextAppearanceFontCallback(com.google.android.material.internal.b_2 textViewRef, Typeface typeface) {
+  public CancelableFontCallback(com.google.android.material.internal.b_2 holder, Typeface typeface) {
     super();
     this.fallbackTypeface = typeface;
-    this.holder = textViewRef;
+    this.holder = holder;
   }
 
   @Override
@@ -22,9 +22,9 @@ public final class TextAppearanceFontCallback extends com.google.android.materia
     // Checked on every call, so a cancel made before a late asynchronous result arrives drops that
     // result.
     if (!cancelled) {
-      com.google.android.material.internal.c_2 textView = holder.a;
-      if (textView.j(font)) {
-        textView.h(false);
+      com.google.android.material.internal.c_2 textHelper = holder.a;
+      if (textHelper.j(font)) {
+        textHelper.h(false);
       }
     }
   }
@@ -33,9 +33,9 @@ public final class TextAppearanceFontCallback extends com.google.android.materia
   public final void onFontRetrievalFailed(int reason) {
     // Loading failed, so the fallback typeface is applied instead.
     if (!cancelled) {
-      com.google.android.material.internal.c_2 textView = holder.a;
-      if (textView.j(fallbackTypeface)) {
-        textView.h(false);
+      com.google.android.material.internal.c_2 textHelper = holder.a;
+      if (textHelper.j(fallbackTypeface)) {
+        textHelper.h(false);
       }
     }
   }
