@@ -4,8 +4,8 @@ public final class DefaultProviderSupplier implements kotlin.jvm.functions.Funct
 
     public final int kind;
 
-    public DefaultProviderSupplier(final int index) {
-        this.kind = index;
+    public DefaultProviderSupplier(final int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class LanguageTagSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public LanguageTagSaver(final int index) {
-        this.kind = index;
+    public LanguageTagSaver(final int kind) {
+        this.kind = kind;
     }
 
     @Override

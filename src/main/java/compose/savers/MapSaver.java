@@ -7,8 +7,8 @@ public final class MapSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public MapSaver(final int index) {
-        this.kind = index;
+    public MapSaver(final int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ScopeSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public ScopeSaver(final int index) {
-        this.kind = index;
+    public ScopeSaver(final int kind) {
+        this.kind = kind;
     }
 
     @Override

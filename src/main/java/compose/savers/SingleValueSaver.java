@@ -4,8 +4,8 @@ public final class SingleValueSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public SingleValueSaver(final int index) {
-        this.kind = index;
+    public SingleValueSaver(final int kind) {
+        this.kind = kind;
     }
 
     @Override
