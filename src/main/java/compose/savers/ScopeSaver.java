@@ -6,8 +6,8 @@ public final class ScopeSaver implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public ScopeSaver(final int index) {
-        this.kind = index;
+    public ScopeSaver(final int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -15,7 +15,6 @@ public final class ScopeSaver implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final androidx.compose.runtime.saveable.SaverScope $this$Saver = (androidx.compose.runtime.saveable.SaverScope) arg;
                     // Restoring reads these three entries by position: alignment, trim, then mode.
                     final Object[] values = new Object[3];
                     final textstyle.LineHeightSpec it = (textstyle.LineHeightSpec) element;
