@@ -1,6 +1,6 @@
 // Stand-in for the navigation library's deep link (R8 name l6.r_2), whose parsed parts are private
 // in the real library: `h` is the lazily parsed fragment, its argument names and its pattern; `c` is
-// the mime type pattern text, which a3_2 kind 1 compiles lazily.
+// the mime type pattern text, which SwitchThunk kind 1 compiles lazily.
 package l6
 
 class r_2(val uriPattern: String) {

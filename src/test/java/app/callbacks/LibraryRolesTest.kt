@@ -197,71 +197,71 @@ class LibraryRolesTest {
 
     @Test
     fun frameAwaiterWakesTheRecomposerAndIsRefusedAfterShutdown() = runBlocking {
-        val recomposer = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
+        val recomposer = RecomposerState().apply { runnerJob = Job(); state.value = Recomposer.State.Idle }
         var resumed = false
         launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCancellableCoroutine<Unit> { recomposer.q_3 = it }
+            suspendCancellableCoroutine<Unit> { recomposer.workContinuation = it }
             resumed = true
         }
         val frame = launch(start = CoroutineStart.UNDISPATCHED) { recomposer.frameClock.withFrameNanos { } }
         yield()
         assertTrue(resumed)
-        assertEquals(Recomposer.State.PendingWork, recomposer.t.value)
+        assertEquals(Recomposer.State.PendingWork, recomposer.state.value)
         frame.cancel()
-        recomposer.t.value = Recomposer.State.ShuttingDown
+        recomposer.state.value = Recomposer.State.ShuttingDown
         val error = runCatching { recomposer.frameClock.withFrameNanos { } }.exceptionOrNull()
         assertEquals("Recomposer shutdown; frame clock awaiter will never resume", error?.message)
     }
 
     @Test
     fun effectJobCompletionShutsTheRecomposerDown() {
-        val withRunner = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
-        Job().apply { invokeOnCompletion(b3_2(withRunner) as (Throwable?) -> Unit) }.complete()
-        assertTrue(withRunner.c.isCancelled)
-        assertEquals(Recomposer.State.ShutDown, withRunner.t.value)
-        val withoutRunner = e3_2().apply { t.value = Recomposer.State.Idle }
-        Job().apply { invokeOnCompletion(b3_2(withoutRunner) as (Throwable?) -> Unit) }.complete()
-        assertEquals(Recomposer.State.ShutDown, withoutRunner.t.value)
-        assertEquals("Recomposer effect job completed", withoutRunner.d?.message)
+        val withRunner = RecomposerState().apply { runnerJob = Job(); state.value = Recomposer.State.Idle }
+        Job().apply { invokeOnCompletion(EffectJobCompletion(withRunner) as (Throwable?) -> Unit) }.complete()
+        assertTrue(withRunner.runnerJob.isCancelled)
+        assertEquals(Recomposer.State.ShutDown, withRunner.state.value)
+        val withoutRunner = RecomposerState().apply { state.value = Recomposer.State.Idle }
+        Job().apply { invokeOnCompletion(EffectJobCompletion(withoutRunner) as (Throwable?) -> Unit) }.complete()
+        assertEquals(Recomposer.State.ShutDown, withoutRunner.state.value)
+        assertEquals("Recomposer effect job completed", withoutRunner.closeCause?.message)
     }
 
     @Test
     fun runnerFailureIsSuppressedIntoTheCauseButACancellationIsNot() {
-        val recomposer = e3_2()
+        val recomposer = RecomposerState()
         val cause = IllegalStateException("effect")
-        c3_2(0, recomposer, cause).invoke(java.util.concurrent.CancellationException())
-        c3_2(0, recomposer, cause).invoke(IllegalArgumentException("runner"))
+        SwitchCompletionHandler(0, recomposer, cause).invoke(java.util.concurrent.CancellationException())
+        SwitchCompletionHandler(0, recomposer, cause).invoke(IllegalArgumentException("runner"))
         assertEquals(listOf("runner"), cause.suppressed.map { it.message })
-        assertEquals(cause, recomposer.d)
+        assertEquals(cause, recomposer.closeCause)
     }
 
     @Test
     fun chainedHandlersRunInOrder() {
         val seen = mutableListOf<String>()
-        c3_2(1, { x: Any? -> seen.add("first $x") }, { x: Any? -> seen.add("second $x") }).invoke(1)
+        SwitchCompletionHandler(1, { x: Any? -> seen.add("first $x") }, { x: Any? -> seen.add("second $x") }).invoke(1)
         assertEquals(listOf("first 1", "second 1"), seen)
     }
 
     @Test
     fun appliedChangesAreRecordedFromIdleOnAndWakeTheRecomposer() {
-        val recomposer = e3_2().apply { c = Job(); t.value = Recomposer.State.Idle }
+        val recomposer = RecomposerState().apply { runnerJob = Job(); state.value = Recomposer.State.Idle }
         val state = mutableStateOf(0)
-        val handle = Snapshot.registerApplyObserver(g3_2(recomposer) as (Set<Any>, Snapshot) -> Unit)
+        val handle = Snapshot.registerApplyObserver(SnapshotApplyObserver(recomposer) as (Set<Any>, Snapshot) -> Unit)
         try {
             Snapshot.withMutableSnapshot { state.value = 1 }
         } finally {
             handle.dispose()
         }
-        assertTrue(recomposer.g.contains(state))
-        assertEquals(Recomposer.State.PendingWork, recomposer.t.value)
+        assertTrue(recomposer.snapshotInvalidations.contains(state))
+        assertEquals(Recomposer.State.PendingWork, recomposer.state.value)
         val read = object : s0.y_2() {}.apply { readerKinds = 1 }
         val unread = object : s0.y_2() {}
-        g3_2(recomposer).invoke(setOf<Any>(read, unread), Snapshot.current)
-        assertTrue(recomposer.g.contains(read) && !recomposer.g.contains(unread))
+        SnapshotApplyObserver(recomposer).invoke(setOf<Any>(read, unread), Snapshot.current)
+        assertTrue(recomposer.snapshotInvalidations.contains(read) && !recomposer.snapshotInvalidations.contains(unread))
         val late = Any()
-        recomposer.t.value = Recomposer.State.Inactive
-        g3_2(recomposer).invoke(setOf(late), Snapshot.current)
-        assertFalse(recomposer.g.contains(late))
+        recomposer.state.value = Recomposer.State.Inactive
+        SnapshotApplyObserver(recomposer).invoke(setOf(late), Snapshot.current)
+        assertFalse(recomposer.snapshotInvalidations.contains(late))
     }
 
     @Test
@@ -298,7 +298,7 @@ class LibraryRolesTest {
     @Test
     fun deepLinkMimePatternIsCompiledOnlyWhenThereIsOne() {
         val link = l6.r_2("app://host").apply { c = "image/.*" }
-        assertTrue((a3_2(link, 1).invoke() as Regex).matches("image/png"))
+        assertTrue((SwitchThunk(link, 1).invoke() as Regex).matches("image/png"))
         assertNull(a3_2(l6.r_2("app://host"), 1).invoke())
     }
 

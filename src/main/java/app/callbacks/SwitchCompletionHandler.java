@@ -8,26 +8,26 @@ import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c3_2 implements Function1 {
-    public final int b;
-    public final Object c;
-    public final Object d;
+public final class SwitchCompletionHandler implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public c3_2(int i, Object obj, Object obj2) {
-        this.b = i;
-        this.c = obj;
-        this.d = obj2;
+    public SwitchCompletionHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // kind 0 finishes shutdown. Any other kind runs two handlers in turn.
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
-                e3_2 recomposer = (e3_2) this.c;
-                Throwable th = (Throwable) this.d;
+                RecomposerState recomposer = (RecomposerState) this.first;
+                Throwable th = (Throwable) this.second;
                 Throwable th2 = (Throwable) obj;
-                synchronized (recomposer.b) {
+                synchronized (recomposer.stateLock) {
                     // th2 is folded into th only when both are non-null and th2 is not a
                     // cancellation.
                     if (!(th == null || th2 == null)) {
@@ -39,14 +39,14 @@ public final class c3_2 implements Function1 {
                         }
                     }
                     // The cause is stored before ShutDown is published.
-                    recomposer.d = th;
-                    recomposer.t.getClass();
-                    recomposer.t.setValue(Recomposer.State.ShutDown);
+                    recomposer.closeCause = th;
+                    recomposer.state.getClass();
+                    recomposer.state.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             default:
-                Function1 firstHandler = (Function1) this.c;
-                Function1 secondHandler = (Function1) this.d;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
                 // The first handler always runs first, and if it throws, the second never runs.
                 firstHandler.invoke(obj);
                 secondHandler.invoke(obj);

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Snapshot apply observer. It records changed objects into recomposer.g and wakes a waiting frame.
+ * Snapshot apply observer. It records changed objects into recomposer.snapshotInvalidations and wakes a waiting frame.
  */
-public final class g3_2 implements Function2 {
-    public final e3_2 b;
+public final class SnapshotApplyObserver implements Function2 {
+    public final RecomposerState recomposer;
 
-    public g3_2(e3_2 recomposer) {
-        this.b = recomposer;
+    public SnapshotApplyObserver(RecomposerState recomposer) {
+        this.recomposer = recomposer;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class g3_2 implements Function2 {
         Set<Object> set = (Set) obj;
         Snapshot snapshot = (Snapshot) obj2;
         CancellableContinuation<Unit> continuation;
-        e3_2 recomposer = this.b;
-        synchronized (recomposer.b) {
+        RecomposerState recomposer = this.recomposer;
+        synchronized (recomposer.stateLock) {
             // Changes are recorded only at Idle or above. Below that they are dropped and nobody
             // is resumed.
-            if (recomposer.t.getValue().compareTo(Recomposer.State.Idle) >= 0) {
-                MutableScatterSet<Object> changes = recomposer.g;
+            if (recomposer.state.getValue().compareTo(Recomposer.State.Idle) >= 0) {
+                MutableScatterSet<Object> changes = recomposer.snapshotInvalidations;
                 // For a ScatterSetWrapper, the backing scatter set's slot metadata is walked directly, using
                 // the same slot walk as the plain set loop below.
                 if (set instanceof ScatterSetWrapper) {
@@ -76,7 +76,7 @@ public final class g3_2 implements Function2 {
                     }
                 }
                 // The continuation is chosen under the lock but resumed after it is released.
-                continuation = recomposer.w();
+                continuation = recomposer.deriveStateLocked();
             } else {
                 continuation = null;
             }
