@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.callbacks.ResultSupplier
-import app.callbacks.d3_2
+import app.callbacks.SwitchPairThunk
 import app.ui.components.FixedSpacer
 import app.ui.components.TitleText
 import app.ui.components.WeightedLabel
@@ -117,7 +117,7 @@ class CollectionMenuItem(
                 }
 
             val skinsTitle = stringResource(R.string.lsskwqp_main_skins)
-            val skinsAction = remember(act) { d3_2(1, act, currentModIndex) }
+            val skinsAction = remember(act) { SwitchPairThunk(1, act, currentModIndex) }
             WeightedLabel(
                 skinsTitle,
                 skinsAction as () -> Unit

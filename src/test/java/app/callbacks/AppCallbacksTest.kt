@@ -41,12 +41,12 @@ class AppCallbacksTest {
     fun skinsAskForPremiumThenOpenForPremiumUsers() {
         val activity = activityWithRoutes()
         val dialog = mutableStateOf<Any>(false)
-        d3_2(1, activity, dialog).invoke()
+        SwitchPairThunk(1, activity, dialog).invoke()
         assertEquals(true, dialog.value)
         assertEquals("MainPlsskwq", activity.navController.currentDestination?.route)
         Alsskwq.isPremium = true
         try {
-            d3_2(1, activity, mutableStateOf<Any>(false)).invoke()
+            SwitchPairThunk(1, activity, mutableStateOf<Any>(false)).invoke()
         } finally {
             Alsskwq.isPremium = false
         }

@@ -70,8 +70,8 @@ class LibraryRolesTest {
         val seen = mutableListOf<Int>()
         val content = @Composable { seen.add(local.current) } as (Composer, Int) -> Unit
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            c0_2(local provides 1, content, 0).invoke(currentComposer, 0)
-            d0_2(arrayOf(local provides 2), content, 0).invoke(currentComposer, 0)
+            LocalProviderRestart(local provides 1, content, 0).invoke(currentComposer, 0)
+            LocalsProviderRestart(arrayOf(local provides 2), content, 0).invoke(currentComposer, 0)
         }
         assertEquals(listOf(1, 2), seen)
     }
@@ -267,7 +267,7 @@ class LibraryRolesTest {
     @Test
     fun stateFacadeCollectsTheFlowAndKeepsTheLatestValue() = runBlocking {
         val flow = MutableStateFlow("a")
-        val label = e4_2.d("x")
+        val label = SnapshotStates.mutableStateOf("x")
         var collected: State<*>? = null
         var latest: State<*>? = null
         val clock = BroadcastFrameClock()
@@ -281,8 +281,8 @@ class LibraryRolesTest {
             override fun onClear() {}
         }, recomposer)
         composition.setContent {
-            collected = e4_2.a(flow, currentComposer)
-            latest = e4_2.e(label.value, currentComposer)
+            collected = SnapshotStates.collectAsState(flow, currentComposer)
+            latest = SnapshotStates.rememberUpdatedState(label.value, currentComposer)
         }
         assertEquals("a", collected?.value)
         flow.value = "b"
@@ -299,7 +299,7 @@ class LibraryRolesTest {
     fun deepLinkMimePatternIsCompiledOnlyWhenThereIsOne() {
         val link = l6.r_2("app://host").apply { c = "image/.*" }
         assertTrue((SwitchThunk(link, 1).invoke() as Regex).matches("image/png"))
-        assertNull(a3_2(l6.r_2("app://host"), 1).invoke())
+        assertNull(SwitchThunk(l6.r_2("app://host"), 1).invoke())
     }
 
     @Test
@@ -312,8 +312,8 @@ class LibraryRolesTest {
 
     @Test
     fun divValidatorsKeepTheirRanges() {
-        assertTrue(d2_2(2).isValid(0L) && !d2_2(2).isValid(-1L))
-        assertTrue(d2_2(3).isValid(0.5) && !d2_2(3).isValid(0.0))
+        assertTrue(SwitchValidator(2).isValid(0L) && !SwitchValidator(2).isValid(-1L))
+        assertTrue(SwitchValidator(3).isValid(0.5) && !SwitchValidator(3).isValid(0.0))
         assertTrue(ValueValidatorExtractor(3).isValid(1.0) && !ValueValidatorExtractor(3).isValid(1.5))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-class i4_2(
+class CollectAsStateProducer(
     private val context: CoroutineContext,
     private val flow: StateFlow<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

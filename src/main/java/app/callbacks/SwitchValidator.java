@@ -7,24 +7,24 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.applovin.impl.v4_2;
 import com.yandex.div.internal.parser.ValueValidator;
 
-public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, hc.q_2.Event {
-    public final int b;
+public final class SwitchValidator implements Function, ValueValidator, ListenerSet.Event, hc.q_2.Event {
+    public final int kind;
 
-    public d2_2(int i) {
-        this.b = i;
+    public SwitchValidator(int i) {
+        this.kind = i;
     }
 
     /**
-     * Int arithmetic wraps on overflow. Example: a(0f, 2, 31) = (0 + 2) * 31 = 62.
+     * Int arithmetic wraps on overflow. Example: hashStep(0f, 2, 31) = (0 + 2) * 31 = 62.
      */
-    public static int a(float f, int i, int i2) {
+    public static int hashStep(float f, int i, int i2) {
         return (Float.hashCode(f) + i) * i2;
     }
 
     /**
-     * Example: b(5, "x", "y") returns "x5y".
+     * Example: surround(5, "x", "y") returns "x5y".
      */
-    public static String b(int i, String str, String str2) {
+    public static String surround(int i, String str, String str2) {
         return new StringBuilder(str).append(i).append(str2).toString();
     }
 
@@ -35,7 +35,7 @@ public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, 
 
     @Override
     public void invoke(Object obj) {
-        switch (this.b) {
+        switch (this.kind) {
             case 5:
                 ((AnalyticsListener) obj).getClass();
                 return;
@@ -49,7 +49,7 @@ public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, 
     public boolean isValid(Object obj) {
         // Kind 3 accepts only doubles strictly above zero. Every other kind accepts longs of zero
         // or more.
-        switch (this.b) {
+        switch (this.kind) {
             case 2:
                 return ((Long) obj).longValue() >= 0;
             case 3:
@@ -62,11 +62,11 @@ public final class d2_2 implements Function, ValueValidator, ListenerSet.Event, 
     /**
      * These constructors fix kind at 5 and 6, the values invoke switches on.
      */
-    public d2_2(AnalyticsListener.EventTime builder, androidx.media3.exoplayer.DecoderCounters source) {
-        this.b = 5;
+    public SwitchValidator(AnalyticsListener.EventTime builder, androidx.media3.exoplayer.DecoderCounters source) {
+        this.kind = 5;
     }
 
-    public d2_2(ra.b_2.a_2 builder) {
-        this.b = 6;
+    public SwitchValidator(ra.b_2.a_2 builder) {
+        this.kind = 6;
     }
 }

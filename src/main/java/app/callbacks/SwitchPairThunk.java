@@ -10,23 +10,23 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class d3_2 implements Function0 {
-    public final int b;
-    public final Object c;
-    public final Object d;
+public final class SwitchPairThunk implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public d3_2(int i, Object obj, Object obj2) {
-        this.b = i;
-        this.c = obj;
-        this.d = obj2;
+    public SwitchPairThunk(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
-                ScatterSet set = (MutableScatterSet) this.c;
-                ControlledComposition target = (ControlledComposition) this.d;
+                ScatterSet set = (MutableScatterSet) this.first;
+                ControlledComposition target = (ControlledComposition) this.second;
                 Object[] objArr = set.elements;
                 long[] jArr = set.metadata;
                 int length = jArr.length - 2;
@@ -65,8 +65,8 @@ public final class d3_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                MainActivity mainActivity = (MainActivity) this.c;
-                MutableState dialogState = (MutableState) this.d;
+                MainActivity mainActivity = (MainActivity) this.first;
+                MutableState dialogState = (MutableState) this.second;
                 if (!Alsskwq.isPremium) {
                     dialogState.setValue(Boolean.TRUE);
                 } else {

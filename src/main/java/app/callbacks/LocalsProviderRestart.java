@@ -8,15 +8,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class d0_2 implements Function2 {
-    public final ProvidedValue[] b;
-    public final Function2 c;
-    public final int d;
+public final class LocalsProviderRestart implements Function2 {
+    public final ProvidedValue[] values;
+    public final Function2 content;
+    public final int changedFlags;
 
-    public d0_2(ProvidedValue[] values, Function2 content, int changedFlags) {
-        this.b = values;
-        this.c = content;
-        this.d = changedFlags;
+    public LocalsProviderRestart(ProvidedValue[] values, Function2 content, int changedFlags) {
+        this.values = values;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class d0_2 implements Function2 {
         ((Integer) changed).intValue();
         // Re-enters CompositionLocalProvider with the captured values and content. The low bit is ORed into the
         // flags before updateChangedFlags.
-        CompositionLocalKt.CompositionLocalProvider(this.b, this.c, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
+        CompositionLocalKt.CompositionLocalProvider(this.values, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class c0_2 implements Function2 {
-    public final ProvidedValue b;
-    public final Function2 c;
-    public final int d;
+public final class LocalProviderRestart implements Function2 {
+    public final ProvidedValue value;
+    public final Function2 content;
+    public final int changedFlags;
 
-    public c0_2(ProvidedValue state, Function2 content, int changedFlags) {
-        this.b = state;
-        this.c = content;
-        this.d = changedFlags;
+    public LocalProviderRestart(ProvidedValue state, Function2 content, int changedFlags) {
+        this.value = state;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class c0_2 implements Function2 {
         ((Integer) changed).getClass();
         // Re-enters CompositionLocalProvider with the captured state and content. The low bit is ORed into the flags
         // before updateChangedFlags.
-        CompositionLocalKt.CompositionLocalProvider(this.b, this.c, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
+        CompositionLocalKt.CompositionLocalProvider(this.value, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
