@@ -25,7 +25,7 @@ public final class ActivityContentHost implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        MoreAppsScreen.showMoreApps(activity, composer, updateChangedFlags);
+        PrivacyPolicyScreen.showPrivacyPolicy(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

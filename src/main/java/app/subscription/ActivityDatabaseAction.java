@@ -25,7 +25,7 @@ public final class ActivityDatabaseAction implements Function0 {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) source;
-                MoreAppsScreen.openStoreLink(activity);
+                PrivacyPolicyScreen.openStoreLink(activity);
                 return Unit.INSTANCE;
             }
             default: {

@@ -22,11 +22,11 @@ public final class ActivityRefreshAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MoreAppsScreen.openStoreLink(activity);
+                PrivacyPolicyScreen.openStoreLink(activity);
                 return Unit.INSTANCE;
             }
             default: {
-                MoreAppsScreen.openStoreLink(activity);
+                PrivacyPolicyScreen.openStoreLink(activity);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ class LifecycleRemoveEffect(
     private val observer: PpPageLifecycleObserver
 ): DisposableEffectResult {
     /**
-     * Pairs with addObserver in ModelPreviewScreen. Without it, the observer would keep getting
+     * Pairs with addObserver in PrivacyPolicyWebScreen. Without it, the observer would keep getting
      * lifecycle events after the screen is gone.
      */
     override fun dispose() {

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.showMoreApps
+import app.subscription.showPrivacyPolicy
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows showMoreApps; the scope, back-stack entry and flags are ignored,
+ * Route body that always shows showPrivacyPolicy; the scope, back-stack entry and flags are ignored,
  * and 0 is passed as flags.
  */
 class ScreenRouteJ(val activity: MainActivity) :
@@ -20,6 +20,6 @@ class ScreenRouteJ(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { showMoreApps(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { showPrivacyPolicy(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

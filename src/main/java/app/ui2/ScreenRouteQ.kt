@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.ModelPreviewScreen
+import app.subscription.PrivacyPolicyWebScreen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows ModelPreviewScreen; the scope, back-stack entry and flags are
+ * Route body that always shows PrivacyPolicyWebScreen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
 class ScreenRouteQ(val activity: MainActivity) :
@@ -20,6 +20,6 @@ class ScreenRouteQ(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { ModelPreviewScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { PrivacyPolicyWebScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -8,13 +8,13 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders SubscriptionScreen, not a wallpaper list; changed must be a non-null Integer, but only
+ * Renders SubscriptionScreen; changed must be a non-null Integer, but only
  * the flag 1 is passed.
  */
-public final class WallpaperScreenContent implements Function2 {
+public final class SubscriptionScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public WallpaperScreenContent(MainActivity activity, int unused) {
+    public SubscriptionScreenContent(MainActivity activity, int unused) {
         this.activity = activity;
     }
 

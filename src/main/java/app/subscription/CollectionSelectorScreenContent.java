@@ -8,13 +8,13 @@ import com.fenlenia.furniture.newforminecraft.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders LoadingScreen for the activity; changed must be a non-null Integer, but only the flag 1
- * is passed.
+ * Renders CollectionSelectorScreen for the activity; changed must be a non-null Integer, but only the
+ * flag 1 is passed on.
  */
-public final class ThirdScreenContent implements Function2 {
+public final class CollectionSelectorScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public ThirdScreenContent(MainActivity activity, int unused) {
+    public CollectionSelectorScreenContent(MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public final class ThirdScreenContent implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) changed).getClass();
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoadingScreenKt.LoadingScreen(activity, it, mask);
+        CollectionScreens.INSTANCE.CollectionSelectorScreen(activity, it, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

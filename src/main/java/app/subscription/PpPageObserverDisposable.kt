@@ -3,8 +3,8 @@ package app.subscription
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-// Removes the more-apps page observer from the lifecycle when the effect is disposed
-class MoreAppsObserverDisposable(
+// Removes the privacy policy page observer from the lifecycle when the effect is disposed
+class PpPageObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: PpPageLifecycleObserver
 ) : DisposableEffectResult {

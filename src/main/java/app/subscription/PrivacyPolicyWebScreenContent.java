@@ -1,20 +1,21 @@
 package app.subscription;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders CollectionSelectorScreen for the activity; changed must be a non-null Integer, but only the
- * flag 1 is passed on.
+ * Renders PrivacyPolicyWebScreen for the activity; changed must be a non-null Integer, but only the
+ * fixed flag 1 is passed on.
  */
-public final class SecondaryScreenContent implements Function2 {
+public final class PrivacyPolicyWebScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public SecondaryScreenContent(MainActivity activity, int unused) {
+    public PrivacyPolicyWebScreenContent(MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -23,7 +24,7 @@ public final class SecondaryScreenContent implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) changed).getClass();
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
-        CollectionScreens.INSTANCE.CollectionSelectorScreen(activity, it, mask);
+        PrivacyPolicyWebScreenKt.PrivacyPolicyWebScreen(activity, it, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

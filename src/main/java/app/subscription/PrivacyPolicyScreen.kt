@@ -1,4 +1,4 @@
-@file:JvmName("MoreAppsScreen")
+@file:JvmName("PrivacyPolicyScreen")
 
 package app.subscription
 
@@ -16,12 +16,12 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 import com.fenlenia.furniture.newforminecraft.R
 
 /**
- * Shows the more-apps list and keeps a page observer registered while this composable is in
+ * Shows the privacy policy page and keeps a page observer registered while this composable is in
  * composition.
  */
 @SuppressLint("RestrictedApi")
 @Composable
-fun showMoreApps(activity: MainActivity) {
+fun showPrivacyPolicy(activity: MainActivity) {
     ColoredBox()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         PrivacyPolicyLazyContent(activity)
@@ -30,7 +30,7 @@ fun showMoreApps(activity: MainActivity) {
     DisposableEffect(lifecycleOwner) {
         val observer = PpPageLifecycleObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        MoreAppsObserverDisposable(lifecycleOwner, observer)
+        PpPageObserverDisposable(lifecycleOwner, observer)
     }
 }
 

@@ -1,4 +1,4 @@
-@file:JvmName("ModelPreviewScreenKt")
+@file:JvmName("PrivacyPolicyWebScreenKt")
 
 package app.subscription
 
@@ -22,7 +22,7 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
  * stays registered for as long as the current owner is attached.
  */
 @Composable
-fun ModelPreviewScreen(activity: MainActivity?) {
+fun PrivacyPolicyWebScreen(activity: MainActivity?) {
     ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
@@ -34,14 +34,14 @@ fun ModelPreviewScreen(activity: MainActivity?) {
             }
         )
     }
-    val sourceOwn = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so a new owner gets a fresh observer. The previous one is removed
     // through LifecycleRemoveEffect.
-    DisposableEffect(key1 = sourceOwn) {
+    DisposableEffect(key1 = lifecycleOwner) {
         val observer = PpPageLifecycleObserver(activity)
-        sourceOwn.lifecycle.addObserver(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         LifecycleRemoveEffect(
-            lifecycleOwner = sourceOwn,
+            lifecycleOwner = lifecycleOwner,
             observer = observer
         )
     }

@@ -1,21 +1,20 @@
 package app.subscription;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenlenia.furniture.newforminecraft.MainActivity;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ModelPreviewScreen for the activity; changed must be a non-null Integer, but only the
- * fixed flag 1 is passed on.
+ * Renders LoadingScreen for the activity; changed must be a non-null Integer, but only the flag 1
+ * is passed.
  */
-public final class MainScreenContent implements Function2 {
+public final class LoadingScreenContent implements Function2 {
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity activity, int unused) {
+    public LoadingScreenContent(MainActivity activity, int unused) {
         this.activity = activity;
     }
 
@@ -24,7 +23,7 @@ public final class MainScreenContent implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) changed).getClass();
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
-        ModelPreviewScreenKt.ModelPreviewScreen(activity, it, mask);
+        LoadingScreenKt.LoadingScreen(activity, it, mask);
         return kotlin.Unit.INSTANCE;
     }
 }
