@@ -7,6 +7,6 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 /** The finish page's list content (kind 1): the downloaded mod's item. */
 class ModItemAction(val activity: MainActivity, val mod: ModelModlsskwq, val kind: Int) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
-        scope.item { ModItemContent2(activity, mod) }
+        scope.item { ModFinishItemContent(activity, mod) }
     }
 }

@@ -21,7 +21,7 @@ import com.fenlenia.furniture.newforminecraft.R
 import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq
 
 @Composable
-fun LazyItemScope.ModItemContent2(activity: MainActivity?, mod: ModelModlsskwq) {
+fun LazyItemScope.ModFinishItemContent(activity: MainActivity?, mod: ModelModlsskwq) {
     // activity must be non-null here. Every click handler below uses it without a check.
     HeaderBar(activity!!,mod.name)
     FixedSpacer(20.dp)
