@@ -14,20 +14,20 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelModlsskwq;
 import io.appmetrica.analytics.AppMetrica;
 
 /**
- * Starts the model's background thread once the page's lifecycle is created, passing loadingState
- * and errorState on through IntegerStateSetter.
+ * Starts the model's background thread once the page's lifecycle is created, passing effectScope
+ * and progress on through IntegerStateSetter.
  */
 public final class ModLoadPageObserver implements LifecycleEventObserver {
     public final MainActivity activity;
     public final ModelModlsskwq model;
-    public final androidx.compose.runtime.DisposableEffectScope loadingState;
-    public final MutableState errorState;
+    public final androidx.compose.runtime.DisposableEffectScope effectScope;
+    public final MutableState progress;
 
-    public ModLoadPageObserver(MainActivity activity, ModelModlsskwq model, androidx.compose.runtime.DisposableEffectScope loadingState, MutableState errorState) {
+    public ModLoadPageObserver(MainActivity activity, ModelModlsskwq model, androidx.compose.runtime.DisposableEffectScope effectScope, MutableState progress) {
         this.activity = activity;
         this.model = model;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
+        this.effectScope = effectScope;
+        this.progress = progress;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ModLoadPageObserver implements LifecycleEventObserver {
             activity.initMetrica();
             try { AppMetrica.reportEvent("ModLoadPage"); } catch (Exception e) { }
             
-            IntegerStateSetter callback = new IntegerStateSetter(loadingState, errorState);
+            IntegerStateSetter callback = new IntegerStateSetter(effectScope, progress);
             Looper mainLooper = Looper.getMainLooper();
             Integer zero = 0;
             // The 0 call happens before start, so it always precedes anything the thread reports

@@ -21,10 +21,9 @@ public final class MoreScreenContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        // Despite its name, bitmap holds the adjusted changed flags; changed itself must be a
-        // non-null Integer.
-        int bitmap = RecomposeScopeImplKt.updateChangedFlags(1);
-        MoreScreensKt.MoreItem(activity, moreData, composer, bitmap);
+        // changed itself must be a non-null Integer.
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+        MoreScreensKt.MoreItem(activity, moreData, composer, mask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class ParamComposableContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // Flag 1 forces this restarted call to recompose; the Integer argument is only
         // type-checked.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -66,12 +66,12 @@ fun checkNetworkAndOpen(mainActivity: MainActivity) {
     val activeNetwork: Network? = service.activeNetwork
     // No active network, or no capabilities for it, falls through to the error dialog.
     if (activeNetwork != null) {
-        val connectedList = service.getNetworkCapabilities(activeNetwork)
+        val capabilities = service.getNetworkCapabilities(activeNetwork)
         // Any usable transport counts as connected
-        if (connectedList != null && (connectedList.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
+        if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
         ) {
             // The flag defaults to true, so onboarding is shown until a stored false says
             // otherwise.

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class SkinColorsProvider implements Function0 {
     public final int kind;
 
-    public SkinColorsProvider(int i) {
-        this.kind = i;
+    public SkinColorsProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class SkinColorsProvider implements Function0 {
             }
             default: {
                 // Theme color palette
-                long surface = androidx.compose.ui.graphics.ColorKt.Color(4289724448L);
-                long cornerRadius = b1.c1_2.b;
+                long error = androidx.compose.ui.graphics.ColorKt.Color(4289724448L);
+                long onSecondary = b1.c1_2.b;
                 long onPrimary = b1.c1_2.c;
-                // Values are positional; onPrimary and cornerRadius equal fields also read inline
+                // Values are positional; onPrimary and onSecondary equal fields also read inline
                 // here, so each slot's role comes only from its position.
-                return new i0.a_2(androidx.compose.ui.graphics.ColorKt.Color(4284612846L), androidx.compose.ui.graphics.ColorKt.Color(4281794739L), androidx.compose.ui.graphics.ColorKt.Color(4278442694L), androidx.compose.ui.graphics.ColorKt.Color(4278290310L), b1.c1_2.c, onPrimary, surface, onPrimary, cornerRadius, b1.c1_2.b, b1.c1_2.b, b1.c1_2.c);
+                return new i0.a_2(androidx.compose.ui.graphics.ColorKt.Color(4284612846L), androidx.compose.ui.graphics.ColorKt.Color(4281794739L), androidx.compose.ui.graphics.ColorKt.Color(4278442694L), androidx.compose.ui.graphics.ColorKt.Color(4278290310L), b1.c1_2.c, onPrimary, error, onPrimary, onSecondary, b1.c1_2.b, b1.c1_2.b, b1.c1_2.c);
             }
         }
     }

@@ -10,17 +10,17 @@ fun MutableState<Int>.updateState(value: Int) {
 }
 
 /** Ref.ObjectRef setter */
-fun <T> ObjectRef_updateElement(ref: Ref.ObjectRef<T>, value: T) {
+fun <T> updateRefElement(ref: Ref.ObjectRef<T>, value: T) {
     ref.element = value
 }
 
 /** Looks up the group at the given index */
-fun GroupLookupLambda(groups: MatchGroupCollection, index: Int) = groups[index]
+fun lookupGroup(groups: MatchGroupCollection, index: Int) = groups[index]
 
 /** Formats a map entry, writing "(this Map)" where the key or value is the map itself */
-fun MapTransformToString(map: Map<*, *>, p: Map.Entry<Any?, Any?>): String {
-    val key = p.key
-    val value = p.value
+fun mapEntryToString(map: Map<*, *>, entry: Map.Entry<Any?, Any?>): String {
+    val key = entry.key
+    val value = entry.value
     // Identity checks keep a map that contains itself from recursing. A key that is the map with
     // value 1 gives "(this Map)=1".
     return "${if (key === map) "(this Map)" else key}=${if (value !== map) value else "(this Map)"}"

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 class SubscriptionListBuilder(val activity: MainActivity, val showPaywall: MutableState<Boolean>) : Function1<LazyListScope, Unit> {
-override fun invoke(LazyColumn: LazyListScope) {
+override fun invoke(scope: LazyListScope) {
             // The whole menu is one lazy item, so it is measured and scrolled as a single block.
-            LazyColumn.item(content = CollectionMenuItem(activity, showPaywall) as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = CollectionMenuItem(activity, showPaywall) as @Composable LazyItemScope.() -> Unit)
     } // End lambda
 }

@@ -136,8 +136,8 @@ class SubscriptionLibraryRolesTest {
         val map = mutableMapOf<Any?, Any?>()
         map[map] = 1
         map["self"] = map
-        assertEquals(listOf("(this Map)=1", "self=(this Map)"), map.entries.map { MapTransformToString(map, it) })
-        assertEquals("12", GroupLookupLambda(Regex("(a)(\\d+)").find("xa12")!!.groups, 2)!!.value)
+        assertEquals(listOf("(this Map)=1", "self=(this Map)"), map.entries.map { mapEntryToString(map, it) })
+        assertEquals("12", lookupGroup(Regex("(a)(\\d+)").find("xa12")!!.groups, 2)!!.value)
     }
 
     @Test
