@@ -59,8 +59,7 @@ fun MainScreen(activity: MainActivity) {
                     WeightedLabel(
                         text = activity.getString(R.string.lsskwqp_main_bt3),
                         onClick = {
-                            val currentActivity = activity
-                            currentActivity.shareApp()
+                            activity.shareApp()
                         },
                     )
                     // The status text is the premium title, a newline, then the status label, a

@@ -40,10 +40,9 @@ public final class ModLoadPageObserver implements LifecycleEventObserver {
             
             IntegerStateSetter callback = new IntegerStateSetter(effectScope, progress);
             Looper mainLooper = Looper.getMainLooper();
-            Integer zero = 0;
             // The 0 call happens before start, so it always precedes anything the thread reports
             // through the same callback.
-            callback.invoke(zero);
+            callback.invoke(0);
             new Thread(new com.applovin.impl.mediation.f0_2(activity, model, mainLooper, callback, 1)).start();
         }
     }

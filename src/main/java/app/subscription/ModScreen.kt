@@ -44,7 +44,7 @@ fun ModScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth().weight(1f),
-            content = remember(activity, mod) { ModItemAction((activity), (mod), 1) }
+            content = remember(activity, mod) { ModItemAction(activity, mod, 1) }
         )
 
         showMap(activity)

@@ -20,10 +20,9 @@ public final class ModelDownloadClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Looper mainLooper = Looper.getMainLooper();
-        Integer zero = 0;
         // Called with 0 before the thread starts, so this report always precedes any the worker
         // makes.
-        callback.invoke(zero);
+        callback.invoke(0);
         // Each click starts its own thread, so repeated clicks run separate workers.
         new Thread(new com.applovin.impl.mediation.f0_2(activity, model, mainLooper, callback, 1)).start();
     }

@@ -67,8 +67,7 @@ class MultiStepLambda(
                     builder = yh.i_2(serializer)
                 )
                 builder.element("value", valueDescriptor)
-                val vales = serializer._annotations
-                builder.annotations = vales
+                builder.annotations = serializer._annotations
                 return Unit
             }
         }

@@ -19,15 +19,13 @@ public final class RequestHeaderTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int k = kind;
-        Object p = payload;
-        switch (k) {
+        switch (kind) {
             case 0: {
-                ((MainActivity) p).getNavController().navigate("MorePlsskwq");
+                ((MainActivity) payload).getNavController().navigate("MorePlsskwq");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                coil.network.CacheResponse response = (coil.network.CacheResponse) p;
+                coil.network.CacheResponse response = (coil.network.CacheResponse) payload;
                 String contentType = response.getResponseHeaders().get("Content-Type");
                 okhttp3.MediaType mediaType;
                 // A missing Content-Type header yields null instead of an exception.

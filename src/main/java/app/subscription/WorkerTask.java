@@ -19,10 +19,7 @@ public final class WorkerTask implements Function0 {
         // kinds expect a Worker payload.
         switch (kind) {
             case 0: {
-                Object p = payload;
-                Function0 task;
-                task = (Function0) p;
-                task.invoke();
+                ((Function0) payload).invoke();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
