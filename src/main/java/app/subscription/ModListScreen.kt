@@ -2,6 +2,7 @@
 
 package app.subscription
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -80,19 +81,19 @@ fun showModList(activity: MainActivity?) {
     if (AppData.collectionIndex == -1) {
         // The saved index defaults to 0, so the first collection is used when nothing was stored.
         // This throws if activity is null on first load.
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
         AppData.collectionIndex = sharedPreferences.getInt("THIS_COLLECTION_INDEX", 0)
     }
     val collectionIndex: Int = AppData.collectionIndex
     if (AppData.data == null) {
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
         val string = sharedPreferences.getString("DATA", "")
         AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
     }
     // Throws if no data was loaded or parsed. collectionIndex must be within the collections list.
     val mods: ArrayList<ModelModlsskwq> = AppData.data!!.collections[collectionIndex].mods
     if (AppData.modIndex == -1) {
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
         AppData.modIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     val modIndex: Int = AppData.modIndex

@@ -1,5 +1,6 @@
 package app.subscription
 
+import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -19,10 +20,10 @@ import com.fenlenia.furniture.newforminecraft.MainActivity
 @Composable
 fun ModLoadScreen(activity: MainActivity) {
     if (AppData.collectionIndex == -1) {
-        AppData.collectionIndex = activity.getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", 0)
+        AppData.collectionIndex = activity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_COLLECTION_INDEX", 0)
     }
     if (AppData.modIndex == -1) {
-        AppData.modIndex = activity.getSharedPreferences("", 0).getInt("THIS_MOD_INDEX", 0)
+        AppData.modIndex = activity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_MOD_INDEX", 0)
     }
     val mod = AppData.getData(activity).collections[AppData.collectionIndex].mods[AppData.modIndex]
     val progress = remember { mutableStateOf(0) }

@@ -1,5 +1,6 @@
 package app.subscription
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,11 +23,11 @@ fun ModScreen(
     // Stored indexes and data are read from the preferences once and cached afterwards
     if (AppData.collectionIndex == -1) {
         // -1 marks an index not yet loaded. A missing preference key yields 0.
-        AppData.collectionIndex = activity.getSharedPreferences("", 0).getInt("THIS_COLLECTION_INDEX", 0)
+        AppData.collectionIndex = activity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_COLLECTION_INDEX", 0)
     }
     val collectionIndex = AppData.collectionIndex
     if (AppData.data == null) {
-        val string = activity.getSharedPreferences("", 0).getString("DATA", "")
+        val string = activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         // If parsing yields null, the !! below throws NullPointerException.
         AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
     }
@@ -35,7 +36,7 @@ fun ModScreen(
     // IndexOutOfBoundsException.
     val collectionMods = data.collections[collectionIndex].mods
     if (AppData.modIndex == -1) {
-        AppData.modIndex = activity.getSharedPreferences("", 0).getInt("THIS_MOD_INDEX", 0)
+        AppData.modIndex = activity.getSharedPreferences("", Context.MODE_PRIVATE).getInt("THIS_MOD_INDEX", 0)
     }
     val mod = collectionMods[AppData.modIndex]
 

@@ -4,6 +4,7 @@ package app.subscription
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -75,7 +76,7 @@ fun checkNetworkAndOpen(mainActivity: MainActivity) {
         ) {
             // The flag defaults to true, so onboarding is shown until a stored false says
             // otherwise.
-            if (mainActivity.getSharedPreferences("", 0).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true)) {
+            if (mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true)) {
                 // popUpTo(0) inclusive clears the whole back stack, so Back cannot return to the
                 // preload screen.
                 mainActivity.navController.navigate("Onboarding1Plsskwq") { popUpTo(0) { inclusive = true } }
