@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that renders the mod page (showModList, with its overlay) for the activity; the constructor's int is ignored.
+ * Composable lambda that renders the mod page (showModPage, with its overlay) for the activity; the constructor's int is ignored.
  */
 public final class ActivityOverlayContent implements Function2 {
     public final MainActivity activity;
@@ -24,7 +24,7 @@ public final class ActivityOverlayContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 forces this restarted call to recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ModListScreen.showModList(activity, composer, updateChangedFlags);
+        ModListScreen.showModPage(activity, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class ComposableSavedStateProvider implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ModListScreen.showModList(activity, composer, updateChangedFlags);
+                ModListScreen.showModPage(activity, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

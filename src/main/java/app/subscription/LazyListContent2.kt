@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
- * List content with a single item that renders ModListItemContent with the shared state.
+ * List content with a single item that renders ModPageItemContent with the shared state.
  */
 class LazyListContent2(
     private val activity: MainActivity?,
@@ -13,7 +13,7 @@ class LazyListContent2(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope): Unit {
         scope.item {
-            ModListItemContent(activity, mods)
+            ModPageItemContent(activity, mods)
         }
     }
 }

@@ -74,7 +74,7 @@ fun ModListScreen(activity: MainActivity) {
 @Suppress("UNCHECKED_CAST")
 @SuppressLint("RestrictedApi")
 @Composable
-fun showModList(activity: MainActivity?) {
+fun showModPage(activity: MainActivity?) {
     val adIsShowingState = remember { mutableStateOf(value = false) }
 
     // Indexes and data are cached in memory and read from preferences only once
@@ -149,7 +149,7 @@ fun showModList(activity: MainActivity?) {
  * The mod page's item: a download button that opens the page's ad overlay, then the chosen mod.
  */
 @Composable
-fun LazyItemScope.ModListItemContent(activity: MainActivity?, adIsShowing: MutableState<Boolean?>) {
+fun LazyItemScope.ModPageItemContent(activity: MainActivity?, adIsShowing: MutableState<Boolean?>) {
     WeightedLabel(stringResource(R.string.lsskwqp_ad_title), onClick = { adIsShowing.value = true })
     ModItemContent(activity!!, AppData.data!!.collections[AppData.collectionIndex].mods[AppData.modIndex])
 }

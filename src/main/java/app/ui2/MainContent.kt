@@ -7,7 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.subscription.ModLoadScreen
-import app.subscription.showModList
+import app.subscription.showModPage
 import com.fenlenia.furniture.newforminecraft.MainActivity
 
 /**
@@ -32,7 +32,7 @@ fun MainContent(activity: MainActivity) {
         composable("PpPlsskwq", content = page(ScreenRouteJ(activity)))
         composable("PrivacyPolicyPlsskwq", content = page(ScreenRouteQ(activity)))
         composable("ListPlsskwq", content = page(ScreenOrCursorFactory(activity, 0)))
-        composable("ModPlsskwq") { showModList(activity) }
+        composable("ModPlsskwq") { showModPage(activity) }
         composable("ModListPlsskwq", content = page(ScreenRouteA0(activity)))
         composable("ModLoadPlsskwq") { ModLoadScreen(activity) }
         composable("DownloadPlsskwq") { ModLoadScreen(activity) }
