@@ -32,10 +32,10 @@ import com.fenlenia.furniture.newforminecraft.mlsskwq.ModelAssetsWallaperDlsskwq
 
 /** Wallpaper preview with a download button */
 @Composable
-fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwqlsskwq) {
+fun WallpaperItem(activity: MainActivity?, wallpaper: ModelAssetsWallaperDlsskwqlsskwq) {
     Column(modifier = Modifier.fillMaxWidth()) {
         AsyncImage(
-            "file:///android_asset/${wallaper.pathPrev}",
+            "file:///android_asset/${wallpaper.pathPrev}",
             null,
             Modifier
                 .fillMaxSize()
@@ -47,7 +47,7 @@ fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwql
             activity?.let {
                 // The save runs only when an activity is present. With a null activity the
                 // button does nothing.
-                ModelPathOrDatabaseOpener(it, wallaper, 0).invoke()
+                ModelPathOrDatabaseOpener(it, wallpaper, 0).invoke()
             }
         }, horizontalPadding = 0f)
     }
@@ -57,7 +57,7 @@ fun WallpaperItem(activity: MainActivity?, wallaper: ModelAssetsWallaperDlsskwql
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WallpapersScreen(activity: MainActivity?) {
-    val wallpapersState = rememberSaveable(init = WallpaperSkinProvider() as () -> MutableState<List<ModelAssetsWallaperDlsskwqlsskwq>>)
+    val wallpapersState = rememberSaveable(init = WallpaperListProvider() as () -> MutableState<List<ModelAssetsWallaperDlsskwqlsskwq>>)
     ColoredBox()
     Column(modifier = Modifier.fillMaxSize()) {
         // weight(1f) gives the grid the height left over, so BottomPanel below it stays on screen
@@ -69,8 +69,8 @@ fun WallpapersScreen(activity: MainActivity?) {
             verticalArrangement = Arrangement.spacedBy(15.dp),
             horizontalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            items(wallpapersState.value) { wallaper ->
-                WallpaperItem(activity, wallaper)
+            items(wallpapersState.value) { wallpaper ->
+                WallpaperItem(activity, wallpaper)
             }
         }
         activity?.let { showMap(it) }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke reads craftedAssetsData afresh, so a replaced list is picked up next call.
+ * Each invoke reads assetsData afresh, so a replaced list is picked up next call.
  */
-public final class WallpaperSkinProvider implements Function0 {
+public final class WallpaperListProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Wallpaper list access
