@@ -41,7 +41,7 @@ import app.ui.components.WeightedLabel
  * The first onboarding page: the title over the background and a button on to the second page.
  */
 @Composable
-fun OnboardingScreens(activity: MainActivity) {
+fun Onboarding1Screen(activity: MainActivity) {
     LoadingImage()
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         Spacer(Modifier.fillMaxWidth().weight(1f))
@@ -58,7 +58,7 @@ fun OnboardingScreens(activity: MainActivity) {
 object OnboardingScreens {
 
     @Composable
-    fun OnboardingScreen(activity: MainActivity) {
+    fun Onboarding2Screen(activity: MainActivity) {
         LoadingImage()
         Column(
             Modifier

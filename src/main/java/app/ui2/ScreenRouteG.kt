@@ -9,7 +9,7 @@ import app.subscription.OnboardingScreens
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows OnboardingScreens.OnboardingScreen; the scope, back-stack entry and flags are
+ * Route body that always shows OnboardingScreens.Onboarding2Screen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
 class ScreenRouteG(val activity: MainActivity) :
@@ -20,6 +20,6 @@ class ScreenRouteG(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { OnboardingScreens.OnboardingScreen(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { OnboardingScreens.Onboarding2Screen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

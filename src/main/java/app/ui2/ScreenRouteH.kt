@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.fenlenia.furniture.newforminecraft.MainActivity
-import app.subscription.OnboardingScreens
+import app.subscription.Onboarding1Screen
 import kotlin.jvm.functions.Function4
 
 /**
- * Route body that always shows OnboardingScreens; the scope, back-stack entry and flags are
+ * Route body that always shows Onboarding1Screen; the scope, back-stack entry and flags are
  * ignored, and 0 is passed as flags.
  */
 class ScreenRouteH(val activity: MainActivity) :
@@ -20,6 +20,6 @@ class ScreenRouteH(val activity: MainActivity) :
         composer: Composer,
         flags: Int
     ) {
-        (@Composable { OnboardingScreens(activity) } as (Composer, Int) -> Unit)(composer, 0)
+        (@Composable { Onboarding1Screen(activity) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Kind decides the content type: String for the caption on 0, MainActivity for onboarding on any
  * other value; a mismatch throws ClassCastException.
  */
-public final class SkinContentWrapper implements Function2 {
+public final class CaptionOrOnboardingContent implements Function2 {
     public final int kind;
     public final Object content;
 
-    public SkinContentWrapper(Object content, int unused, int kind) {
+    public CaptionOrOnboardingContent(Object content, int unused, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -34,7 +34,7 @@ public final class SkinContentWrapper implements Function2 {
                 MainActivity activity = (MainActivity) content;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                OnboardingScreens.INSTANCE.OnboardingScreen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreens.INSTANCE.Onboarding2Screen(activity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }
