@@ -87,8 +87,8 @@ fun showModPage(activity: MainActivity?) {
     val collectionIndex: Int = AppData.collectionIndex
     if (AppData.data == null) {
         val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
-        val string = sharedPreferences.getString("DATA", "")
-        AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
+        val json = sharedPreferences.getString("DATA", "")
+        AppData.data = Gson().fromJson(json, ModelDatalsskwq::class.java)
     }
     // Throws if no data was loaded or parsed. collectionIndex must be within the collections list.
     val mods: ArrayList<ModelModlsskwq> = AppData.data!!.collections[collectionIndex].mods

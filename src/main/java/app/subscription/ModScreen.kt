@@ -27,9 +27,9 @@ fun ModScreen(
     }
     val collectionIndex = AppData.collectionIndex
     if (AppData.data == null) {
-        val string = activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
+        val json = activity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         // If parsing yields null, the !! below throws NullPointerException.
-        AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
+        AppData.data = Gson().fromJson(json, ModelDatalsskwq::class.java)
     }
     val data = AppData.data!!
     // Both stored indexes must be in range for the loaded data or the list lookups throw

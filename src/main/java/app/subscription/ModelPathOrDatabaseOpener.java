@@ -38,12 +38,12 @@ public final class ModelPathOrDatabaseOpener implements Function0 {
             }
             default: {
                 // Opens the database connection in read-only mode
-                String string = (String) argument;
-                androidx.sqlite.SQLiteConnection open = ((androidx.sqlite.SQLiteDriver) source).open(string);
+                String name = (String) argument;
+                androidx.sqlite.SQLiteConnection connection = ((androidx.sqlite.SQLiteDriver) source).open(name);
                 // With query_only set to 1, SQLite refuses any statement that would change the
                 // database on this connection.
-                androidx.sqlite.SQLite.execSQL(open, "PRAGMA query_only = 1");
-                return open;
+                androidx.sqlite.SQLite.execSQL(connection, "PRAGMA query_only = 1");
+                return connection;
             }
         }
     }

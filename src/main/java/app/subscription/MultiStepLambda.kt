@@ -49,10 +49,10 @@ class MultiStepLambda(
                 }
             }
             2 -> {
-                val acc = target as BackStackState
+                val backStack = target as BackStackState
                 val element = value as Destination
                 // True when the destination id is not yet a key in the back stack map.
-                return !acc.backStackMap.containsKey(element.info.id)
+                return !backStack.backStackMap.containsKey(element.info.id)
             }
             else -> {
                 val serializer = target as SealedClassSerializer<*>
