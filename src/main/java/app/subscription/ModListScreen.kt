@@ -2,6 +2,7 @@
 
 package app.subscription
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -73,26 +74,26 @@ fun ModListScreen(activity: MainActivity) {
 @Suppress("UNCHECKED_CAST")
 @SuppressLint("RestrictedApi")
 @Composable
-fun showModList(activity: MainActivity?) {
+fun showModPage(activity: MainActivity?) {
     val adIsShowingState = remember { mutableStateOf(value = false) }
 
     // Indexes and data are cached in memory and read from preferences only once
     if (AppData.collectionIndex == -1) {
         // The saved index defaults to 0, so the first collection is used when nothing was stored.
         // This throws if activity is null on first load.
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
         AppData.collectionIndex = sharedPreferences.getInt("THIS_COLLECTION_INDEX", 0)
     }
     val collectionIndex: Int = AppData.collectionIndex
     if (AppData.data == null) {
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
-        val string = sharedPreferences.getString("DATA", "")
-        AppData.data = Gson().fromJson(string, ModelDatalsskwq::class.java)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
+        val json = sharedPreferences.getString("DATA", "")
+        AppData.data = Gson().fromJson(json, ModelDatalsskwq::class.java)
     }
     // Throws if no data was loaded or parsed. collectionIndex must be within the collections list.
     val mods: ArrayList<ModelModlsskwq> = AppData.data!!.collections[collectionIndex].mods
     if (AppData.modIndex == -1) {
-        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences = activity!!.getSharedPreferences("", Context.MODE_PRIVATE)
         AppData.modIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     val modIndex: Int = AppData.modIndex
@@ -148,7 +149,7 @@ fun showModList(activity: MainActivity?) {
  * The mod page's item: a download button that opens the page's ad overlay, then the chosen mod.
  */
 @Composable
-fun LazyItemScope.ModListItemContent(activity: MainActivity?, adIsShowing: MutableState<Boolean?>) {
+fun LazyItemScope.ModPageItemContent(activity: MainActivity?, adIsShowing: MutableState<Boolean?>) {
     WeightedLabel(stringResource(R.string.lsskwqp_ad_title), onClick = { adIsShowing.value = true })
     ModItemContent(activity!!, AppData.data!!.collections[AppData.collectionIndex].mods[AppData.modIndex])
 }

@@ -4,6 +4,7 @@ package app.subscription
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -66,16 +67,16 @@ fun checkNetworkAndOpen(mainActivity: MainActivity) {
     val activeNetwork: Network? = service.activeNetwork
     // No active network, or no capabilities for it, falls through to the error dialog.
     if (activeNetwork != null) {
-        val connectedList = service.getNetworkCapabilities(activeNetwork)
+        val capabilities = service.getNetworkCapabilities(activeNetwork)
         // Any usable transport counts as connected
-        if (connectedList != null && (connectedList.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-                    || connectedList.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
+        if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
         ) {
             // The flag defaults to true, so onboarding is shown until a stored false says
             // otherwise.
-            if (mainActivity.getSharedPreferences("", 0).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true)) {
+            if (mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean("lsskwqlsskwq_IS_ONBOARDING_SHOW", true)) {
                 // popUpTo(0) inclusive clears the whole back stack, so Back cannot return to the
                 // preload screen.
                 mainActivity.navController.navigate("Onboarding1Plsskwq") { popUpTo(0) { inclusive = true } }
